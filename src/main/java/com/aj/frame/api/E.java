@@ -1,0 +1,4 @@
+package com.aj.frame.api;
+
+public class E extends Errors {
+}

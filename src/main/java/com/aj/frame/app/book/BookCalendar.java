@@ -1,0 +1,4 @@
+package com.aj.frame.app.book;
+
+public class BookCalendar {
+}

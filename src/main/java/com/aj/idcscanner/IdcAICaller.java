@@ -1,0 +1,6 @@
+package com.aj.idcscanner;
+
+public interface IdcAICaller {
+
+	public void validator(String number);
+}

@@ -1,0 +1,7 @@
+package com.aj.idcscanner;
+
+public interface IdcListener {
+
+	public void finishIdc();
+	
+}

@@ -1,0 +1,21 @@
+package com.aj.idcscanner.model;
+
+import android.hardware.Camera;
+import android.hardware.Camera.Parameters;
+import android.util.DisplayMetrics;
+
+public class GTI9158CameraParameters extends FlashcerPloy {
+	Parameters parameters = null;
+	DisplayMetrics metrics = null;
+
+	public GTI9158CameraParameters(Camera.Parameters parameters, DisplayMetrics metrics) {
+		this.parameters = parameters;
+		this.metrics = metrics;
+	}
+
+	@Override
+	public Parameters getParameters() {
+		parameters.setPreviewSize(720, 480);
+		return parameters;
+	}
+}

@@ -1,0 +1,9 @@
+package com.aj.idcscanner.model;
+
+import android.hardware.Camera;
+
+public interface ICameraParameters {
+	Camera.Parameters getParameters();
+
+	boolean flash(IFlasher flasher, int index);
+}
