@@ -1,0 +1,25 @@
+package com.aj.frame;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 运行时统计表
+ */
+public interface StatisticsTable {
+
+	long addCount(String name, long count);
+
+	long setCount(String name, long count);
+
+	long getCount(String name);
+
+	List<String> getNames();
+
+	String getStatisticsTableName();
+
+	StatisticsTable setStatisticsTableName(String name);
+
+	Map<String, Long> getItems();
+
+}

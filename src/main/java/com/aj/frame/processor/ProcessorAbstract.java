@@ -1,0 +1,269 @@
+package com.aj.frame.processor;
+
+import com.aj.frame.api.E;
+import com.aj.frame.api.F;
+import com.aj.frame.beans.AJInData;
+import com.aj.frame.beans.AJOutData;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * 处理器基类。
+ * <p>call创建调用句柄，异步时在框架线程池中执行，否则在调用线程中执行；结果只送达一次：
+ * 回调为{@link ProcessorCallbackEx}时调用onData，否则调用setData。
+ */
+public abstract class ProcessorAbstract implements Processor {
+
+	/**
+	 * 支持任意类型数据
+	 */
+	public static final String[] anyClesses = new String[] { "*" };
+
+	/**
+	 * customCall的调用方式：按处理器设置
+	 */
+	public static final int CallModeDefault = 0;
+	/**
+	 * customCall的调用方式：异步
+	 */
+	public static final int CallModeAsynchronous = 1;
+	/**
+	 * customCall的调用方式：同步
+	 */
+	public static final int CallModeSynchronous = 2;
+
+	private String processorId;
+	private boolean asynchronousCall;
+	private List<Processor> nexts;
+
+	public ProcessorAbstract() {
+	}
+
+	public ProcessorAbstract(boolean asynchronousCall) {
+		this.asynchronousCall = asynchronousCall;
+	}
+
+	@Override
+	public String getProcessorId() {
+		return processorId;
+	}
+
+	@Override
+	public Processor setProcessorId(String processorId) {
+		this.processorId = processorId;
+		return this;
+	}
+
+	@Override
+	public boolean getAsynchronousCall() {
+		return asynchronousCall;
+	}
+
+	@Override
+	public Processor setAsynchronousCall(boolean asynchronousCall) {
+		this.asynchronousCall = asynchronousCall;
+		return this;
+	}
+
+	@Override
+	public List<Processor> getNexts() {
+		return nexts;
+	}
+
+	@Override
+	public Processor setNexts(List<Processor> nexts) {
+		this.nexts = nexts;
+		return this;
+	}
+
+	@Override
+	public ProcessorCallFuture call(AJInData inData, ProcessorCallback callback) {
+		return customCall(inData, callback, CallModeDefault);
+	}
+
+	/**
+	 * @param mode {@link #CallModeDefault}、{@link #CallModeAsynchronous}、{@link #CallModeSynchronous}
+	 */
+	@Override
+	public ProcessorCallFuture customCall(AJInData inData, ProcessorCallback callback, int mode) {
+		ProcessorCallFutureAbstract future = createProcessorCallFuture(inData, callback);
+		if (future != null) {
+			if (future.indata == null) {
+				future.indata = inData;
+			}
+			if (future.callback == null) {
+				future.callback = callback;
+			}
+			future.start(mode == CallModeAsynchronous
+					|| (mode != CallModeSynchronous && getAsynchronousCall()));
+		}
+		return future;
+	}
+
+	protected abstract ProcessorCallFutureAbstract createProcessorCallFuture(AJInData indata, ProcessorCallback callback);
+
+	/**
+	 * 处理器调用句柄基类
+	 */
+	public abstract class ProcessorCallFutureAbstract implements ProcessorCallFuture {
+
+		protected AJInData indata;
+		protected ProcessorCallback callback;
+
+		private ProcessorCallFutureState state = ProcessorCallFutureState.Ready;
+		private int progress;
+		// 待waitResult取走的部分结果
+		private final LinkedList<AJOutData> results = new LinkedList<AJOutData>();
+		// 最终结果
+		private AJOutData finalResult;
+
+		public ProcessorCallFutureAbstract() {
+		}
+
+		public ProcessorCallFutureAbstract(AJInData indata, ProcessorCallback callback) {
+			this.indata = indata;
+			this.callback = callback;
+		}
+
+		protected abstract void executeCancel();
+
+		protected abstract AJOutData executeCall(AJInData inData, List<Processor> nexts);
+
+		void start(boolean asynchronous) {
+			if (callback instanceof ProcessorCallbackEx) {
+				((ProcessorCallbackEx) callback).onProcessorCallFutureCreate(indata, this);
+			}
+			synchronized (results) {
+				if (state != ProcessorCallFutureState.Ready) {
+					return;
+				}
+				state = ProcessorCallFutureState.Executing;
+			}
+			if (asynchronous) {
+				try {
+					F.frameThreadPool().execute(new Runnable() {
+						@Override
+						public void run() {
+							execute();
+						}
+					});
+				} catch (Exception e) {
+					F.log().e("处理器调用无法提交到框架线程池 - " + getProcessorId(), e);
+					complete(indata.createAJOutData(E.Frame.Unknown), ProcessorCallFutureState.CantExecute);
+				}
+			} else {
+				execute();
+			}
+		}
+
+		private void execute() {
+			AJOutData outdata;
+			try {
+				outdata = executeCall(indata, getNexts());
+				if (outdata == null) {
+					outdata = indata.createAJOutData(E.Proc.Unknown);
+				}
+			} catch (Throwable e) {
+				F.log().e("处理器执行异常 - " + getProcessorId(), e);
+				outdata = indata.createAJOutData(E.Proc.Unknown);
+			}
+			complete(outdata, outdata.getCode() < 0 ? ProcessorCallFutureState.Error : ProcessorCallFutureState.Completed);
+		}
+
+		/**
+		 * 记录最终结果并送达回调；已取消或已结束时丢弃。
+		 */
+		private void complete(AJOutData outdata, ProcessorCallFutureState endState) {
+			synchronized (results) {
+				if (finalResult != null) {
+					return;
+				}
+				finalResult = outdata;
+				state = endState;
+				results.notifyAll();
+			}
+			deliver(outdata);
+		}
+
+		private void deliver(AJOutData outdata) {
+			ProcessorCallback cb = callback;
+			if (cb instanceof ProcessorCallbackEx) {
+				((ProcessorCallbackEx) cb).onData(indata, outdata, ProcessorAbstract.this, this);
+			} else if (cb != null) {
+				cb.setData(outdata, ProcessorAbstract.this);
+			}
+		}
+
+		/**
+		 * 返回部分结果：立即送达回调，并排队等待waitResult取走。
+		 */
+		protected void returnPartial(AJOutData outdata) {
+			synchronized (results) {
+				if (finalResult != null) {
+					return;
+				}
+				results.add(outdata);
+				results.notifyAll();
+			}
+			deliver(outdata);
+		}
+
+		/**
+		 * @param progress 进度(0~10000)
+		 */
+		protected void updateProgress(int progress) {
+			this.progress = progress;
+			if (callback instanceof ProcessorCallbackEx) {
+				((ProcessorCallbackEx) callback).onProgressChanged(progress);
+			}
+		}
+
+		@Override
+		public int getProgress() {
+			return progress;
+		}
+
+		@Override
+		public ProcessorCallFutureState getState() {
+			return state;
+		}
+
+		/**
+		 * 取消执行：结果为“业务处理过程被取消”，此后执行返回的结果被丢弃。
+		 */
+		@Override
+		public void cancel() {
+			synchronized (results) {
+				if (finalResult != null) {
+					return;
+				}
+			}
+			executeCancel();
+			complete(indata.createAJOutData(E.Proc.Canceled), ProcessorCallFutureState.Canceled);
+		}
+
+		@Override
+		public AJOutData waitResult(long timeout) {
+			long end = System.currentTimeMillis() + timeout;
+			synchronized (results) {
+				while (results.isEmpty() && finalResult == null) {
+					try {
+						if (timeout < 1) {
+							results.wait();
+						} else {
+							long rest = end - System.currentTimeMillis();
+							if (rest <= 0) {
+								return null;
+							}
+							results.wait(rest);
+						}
+					} catch (InterruptedException e) {
+						return indata.createAJOutData(E.Sys.Unknown, "等待处理器执行结果因未知原因提前被终止");
+					}
+				}
+				return results.isEmpty() ? finalResult : results.remove(0);
+			}
+		}
+	}
+}
