@@ -79,9 +79,12 @@ public abstract class AndroidFrameInitializationAbstract implements FrameInitial
 		return this;
 	}
 
+	/**
+	 * @return 设置项的副本(框架整理并在卸载时清空它)
+	 */
 	@Override
 	public Properties getSettings() {
-		return settings;
+		return (Properties) settings.clone();
 	}
 
 	@Override

@@ -117,6 +117,8 @@ public abstract class ProcessorAbstract implements Processor {
 		private final LinkedList<AJOutData> results = new LinkedList<AJOutData>();
 		// 最终结果
 		private AJOutData finalResult;
+		// 已结束(得到最终结果或被取消)
+		private boolean ended;
 
 		public ProcessorCallFutureAbstract() {
 		}
@@ -135,7 +137,7 @@ public abstract class ProcessorAbstract implements Processor {
 				((ProcessorCallbackEx) callback).onProcessorCallFutureCreate(indata, this);
 			}
 			synchronized (results) {
-				if (state != ProcessorCallFutureState.Ready) {
+				if (ended) {
 					return;
 				}
 				state = ProcessorCallFutureState.Executing;
@@ -172,18 +174,34 @@ public abstract class ProcessorAbstract implements Processor {
 		}
 
 		/**
-		 * 记录最终结果并送达回调；已取消或已结束时丢弃。
+		 * 结束调用：最终结果先送达回调，再交给waitResult；已结束(如已取消)时丢弃。
 		 */
 		private void complete(AJOutData outdata, ProcessorCallFutureState endState) {
+			if (end()) {
+				publish(outdata, endState);
+			}
+		}
+
+		/**
+		 * @return 是否由本次调用结束(此前未结束)
+		 */
+		private boolean end() {
 			synchronized (results) {
-				if (finalResult != null) {
-					return;
+				if (ended) {
+					return false;
 				}
+				ended = true;
+				return true;
+			}
+		}
+
+		private void publish(AJOutData outdata, ProcessorCallFutureState endState) {
+			deliver(outdata);
+			synchronized (results) {
 				finalResult = outdata;
 				state = endState;
 				results.notifyAll();
 			}
-			deliver(outdata);
 		}
 
 		private void deliver(AJOutData outdata) {
@@ -196,17 +214,19 @@ public abstract class ProcessorAbstract implements Processor {
 		}
 
 		/**
-		 * 返回部分结果：立即送达回调，并排队等待waitResult取走。
+		 * 返回部分结果：先送达回调，再排队等待waitResult取走。
 		 */
 		protected void returnPartial(AJOutData outdata) {
 			synchronized (results) {
-				if (finalResult != null) {
+				if (ended) {
 					return;
 				}
+			}
+			deliver(outdata);
+			synchronized (results) {
 				results.add(outdata);
 				results.notifyAll();
 			}
-			deliver(outdata);
 		}
 
 		/**
@@ -234,13 +254,10 @@ public abstract class ProcessorAbstract implements Processor {
 		 */
 		@Override
 		public void cancel() {
-			synchronized (results) {
-				if (finalResult != null) {
-					return;
-				}
+			if (end()) {
+				executeCancel();
+				publish(indata.createAJOutData(E.Proc.Canceled), ProcessorCallFutureState.Canceled);
 			}
-			executeCancel();
-			complete(indata.createAJOutData(E.Proc.Canceled), ProcessorCallFutureState.Canceled);
 		}
 
 		@Override
