@@ -36,8 +36,11 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -52,6 +55,7 @@ public class AppServer {
 
 	private static final List<String[]> SMS = new CopyOnWriteArrayList<String[]>();
 	private static ServerSocket server;
+	private static final Set<Socket> CONNECTIONS = Collections.synchronizedSet(new HashSet<Socket>());
 	private static AppServerState state;
 
 	public static void main(String[] args) throws Exception {
@@ -117,6 +121,7 @@ public class AppServer {
 				while (!ss.isClosed()) {
 					try {
 						final Socket socket = ss.accept();
+						CONNECTIONS.add(socket);
 						Thread t = new Thread("appserver-" + socket.getPort()) {
 							public void run() {
 								serve(socket);
@@ -134,9 +139,15 @@ public class AppServer {
 		return server.getLocalPort();
 	}
 
+	/** Stops listening and closes every connection (a client's pooled connections then connect anew). */
 	public static synchronized void stop() throws IOException {
 		if (server != null)
 			server.close();
+		synchronized (CONNECTIONS) {
+			for (Socket socket : CONNECTIONS) {
+				socket.close();
+			}
+		}
 	}
 
 	/** SMS sent so far, each {number, text} */
@@ -167,6 +178,7 @@ public class AppServer {
 		} finally {
 			proxy.close();
 			channel.close();
+			CONNECTIONS.remove(socket);
 		}
 	}
 
