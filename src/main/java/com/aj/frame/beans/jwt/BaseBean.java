@@ -132,6 +132,27 @@ public class BaseBean {
         } catch(Exception e){}
         return o1; 
 	}
+	/**
+	 * 日志输出格式，默认同toString()
+	 */
+	public String toLogString() {
+		return toString();
+	}
+	/**
+	 * 提交结果输出格式，默认同toString()
+	 */
+	public String resultString() {
+		return toString();
+	}
+	/**
+	 * 服务编号、数据编号，由对应服务的Bean给出
+	 */
+	public String getServiceId() {
+		return null;
+	}
+	public String getDataId() {
+		return null;
+	}
 	public String getMethodName() {
 		return methodName;
 	}

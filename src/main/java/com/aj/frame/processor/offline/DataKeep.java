@@ -6,7 +6,7 @@ import android.content.Context;
 import com.aj.frame.api.F;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
-import com.aj.frame.beans.jwt.YdzfFxcxxObj;
+import com.aj.frame.beans.jwt.YdzfFxcclObj;
 import com.aj.frame.beans.jwt.YdzfJycxObj;
 import com.aj.frame.beans.jwt.YdzfYbcxObj;
 import com.aj.frame.db.DbManager;
@@ -68,8 +68,8 @@ public class DataKeep implements IDataKeep,ProcessorCallback {
 			values.put("id", ((YdzfYbcxObj) data.getInData().getData(0)).getPZBH());
 			values.put("xml", str);
 			values.put("lx", "2");
-		} else if (data.getInData().getData(0) instanceof YdzfFxcxxObj) {
-			values.put("id", ((YdzfFxcxxObj) data.getInData().getData(0)).getXH());
+		} else if (data.getInData().getData(0) instanceof YdzfFxcclObj) {
+			values.put("id", ((YdzfFxcclObj) data.getInData().getData(0)).getXH());
 			values.put("xml", str);
 			values.put("lx", "3");
 		}
