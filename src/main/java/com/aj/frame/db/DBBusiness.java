@@ -19,11 +19,13 @@ import java.util.HashMap;
 public class DBBusiness {
 	public static final String DB_NAME = "xxfs.db";
 	private static SQLiteOpenHelper helper;
+	private static Context dbContext;
 
 	public DBBusiness(Context context) {
 		synchronized (DBBusiness.class) {
-			if (helper == null) {
-				helper = new SQLiteOpenHelper(context.getApplicationContext(), DB_NAME, null, 1) {
+			if (helper == null || dbContext != context.getApplicationContext()) {
+				dbContext = context.getApplicationContext();
+				helper = new SQLiteOpenHelper(dbContext, DB_NAME, null, 1) {
 					@Override
 					public void onCreate(SQLiteDatabase db) {
 						db.execSQL(XxfsMessage.getCreateTableSql());

@@ -73,7 +73,7 @@ public class DataKeep implements IDataKeep,ProcessorCallback {
 			values.put("xml", str);
 			values.put("lx", "3");
 		}
-		return "0".equals(dbManager.InsertData("offline", null, values));
+		return dbManager.InsertData("offline", null, values) > 0;
 	}
 
 	@Override
