@@ -15,8 +15,8 @@ public class HttpPostClient implements IHttpCaller{
 	}
 	
 	public String getResponse() throws Exception {
-		mHttpPostCore.request();
 		synchronized (this) {
+			mHttpPostCore.request();
 			try {
 				wait();
 			} catch (InterruptedException e) {

@@ -299,7 +299,7 @@ public class XxfsMessage implements Serializable {
     }
 
     private String getMsgDataByType() throws Exception {
-        String msgData = "";
+        String msgData = getMsgData();
         return msgData;
     }
 
