@@ -2,8 +2,8 @@
  * 信息发送（xxfs）接入服务"MsgPushService"的替身（stand-in of the xxfs access server）：
  * 在 127.0.0.1 上以 HTTP 接收 XxfsClient 发来的请求 json（className、methodName、param），
  * 保存收到的群组、用户和消息，并从中作答：<return> 节点内为 {"code","message","txbs","data"} json。
- * 启动：mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.xxfs.XxfsAccessServer [-Dexec.args=端口]
- * （缺省端口 8080，或系统属性 xxfs.port）。
+ * 启动：mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.xxfs.XxfsAccessServer
+ * （缺省端口 8080；-Dxxfs.port=端口 或 main 的第一个参数另定）。
  */
 package stubs.xxfs;
 

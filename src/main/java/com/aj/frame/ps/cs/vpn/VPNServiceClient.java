@@ -263,7 +263,7 @@ public class VPNServiceClient {
     	String sn = getCertInfo(1);
     	String jh = getCertInfo(2);
     	if ((sn != null  && sn.length() > 0) && (jh != null && jh.length() > 0)) {
-    		return new CertInfo(jh, jh);
+    		return new CertInfo(jh, sn);
     	} else {
     		return null;
     	}
