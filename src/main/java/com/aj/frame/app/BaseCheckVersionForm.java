@@ -31,6 +31,7 @@ import com.aj.frame.ps.beans.VerPack;
 import com.aj.frame.ps.beans.VerProject;
 import com.aj.frame.ps.beans.VerQuery;
 import com.aj.frame.ps.beans.VerSeries;
+import com.aj.frame.ps.cs.form.ShowMyProgressDialog;
 import com.aj.frame.util.Constant;
 
 import java.io.File;

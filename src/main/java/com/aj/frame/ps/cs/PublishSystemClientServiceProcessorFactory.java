@@ -18,6 +18,7 @@ public class PublishSystemClientServiceProcessorFactory extends ProcessorFactory
 	private Context context;
 	public PublishSystemClientServiceProcessorFactory (Context context){
 		this.context = context;
+		CommonData.getInstance(context);
 		transportChannelFactory =  new PublishSystemClientServiceTransportChannelFactory(setUrl());
 	}
 	

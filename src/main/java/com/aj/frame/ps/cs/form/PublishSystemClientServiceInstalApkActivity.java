@@ -67,7 +67,7 @@ public class PublishSystemClientServiceInstalApkActivity extends Activity implem
 		super.onCreate(savedInstanceState);
 		Window window = getWindow();
 		LinearLayout convertView = (LinearLayout) getLayoutInflater().inflate(
-				R.layout.book_dialogchos, null);
+				R.layout.versioninstall, null);
 		convertView.setLayoutParams(new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
 		convertView.setGravity(128);
@@ -391,7 +391,7 @@ public class PublishSystemClientServiceInstalApkActivity extends Activity implem
 			final ViewHolder holder;
 			if(convertView==null){
 				holder=new ViewHolder();
-				convertView = inflater.inflate(R.layout.act_notice_detail,null);
+				convertView = inflater.inflate(R.layout.versioninstallitem,null);
 				holder.icon=(ImageView) convertView.findViewById(R.id.type_show);
 				holder.zlml=(TextView) convertView.findViewById(R.id.tv_zlml);
 				convertView.setTag(holder);

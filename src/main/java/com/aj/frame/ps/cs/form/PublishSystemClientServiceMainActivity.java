@@ -40,7 +40,7 @@ public class PublishSystemClientServiceMainActivity extends TabActivity implemen
 	private void initSetParamentForm() {
 		LayoutInflater inflater = LayoutInflater.from(this);
 		inflater.inflate(R.layout.act_base, th.getTabContentView());
-		View tabView=View.inflate(this, R.layout.act_launch, null);
+		View tabView=View.inflate(this, R.layout.versiontab, null);
 		TextView tab_item_textview=(TextView) tabView.findViewById(R.id.tab_item_textview);
 		tab_item_textview.setText("最新应用");
 		Button Button_download=(Button) tabView.findViewById(R.id.btn_download);

@@ -27,7 +27,7 @@ public class PublishSystemClientServiceVersionDetailActivity extends Activity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.act_main);
+		setContentView(R.layout.versiondetail);
 		Intent intent = this.getIntent();
 		if (intent.getSerializableExtra("package") != null)
 			pack = (VerPack) intent.getSerializableExtra("package");

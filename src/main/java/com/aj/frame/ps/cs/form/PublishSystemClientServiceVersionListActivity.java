@@ -115,14 +115,14 @@ public class PublishSystemClientServiceVersionListActivity extends PscsBaseForm 
 		mm.cancel(notification_id);//关闭
 		Notification notification = new Notification(R.drawable.aboutexam_04, showtext, System.currentTimeMillis());//通知内容   
 		PendingIntent mContentIntent = PendingIntent.getActivity(this, 0, new Intent(), 0);         
-		notification.setLatestEventInfo(this, "升级服务", showtext, mContentIntent);
+		notification = new Notification.Builder(this).setSmallIcon(R.drawable.aboutexam_04).setTicker(showtext).setWhen(notification.when).setContentTitle("升级服务").setContentText(showtext).setContentIntent(mContentIntent).build();
 		mm.notify(notification_id,notification);//发送出去
 		
 	}
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.act_notice_delete);
+		setContentView(R.layout.versionupgrade);
 		progressDialog = this.createProgressDialog("", "");
 		Mypackagename = this.getPackageName();
 		initForm();

@@ -58,7 +58,7 @@ public class ShowMyProgressDialog extends Dialog {
 		super.onCreate(savedInstanceState);
 		Window w = this.getWindow();
 		
-		LinearLayout page =	(LinearLayout) this.getLayoutInflater().inflate(R.layout.act_crash, null); 
+		LinearLayout page =	(LinearLayout) this.getLayoutInflater().inflate(R.layout.myprogressbar, null); 
 		 
 		page.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT));
@@ -74,7 +74,7 @@ public class ShowMyProgressDialog extends Dialog {
 		text_size=(TextView) page.findViewById(R.id.text_size);
 		button_up=(Button) page.findViewById(R.id.button_up);
 		txt_progress=(TextView) page.findViewById(R.id.txt_progress);
-		txt_title=(TextView) page.findViewById(R.raw.jwt);
+		txt_title=(TextView) page.findViewById(R.id.txt_title);
 		this.setTitle("应用程序升级");
 		handler=new Handler(){
 				@Override

@@ -48,7 +48,7 @@ public class VersionListAdapter extends BaseAdapter {
 		ViewHolder holder;
 		if (convertView == null) {
 			holder = new ViewHolder();
-			convertView = this.inflater.inflate(R.layout.act_login, null);
+			convertView = this.inflater.inflate(R.layout.versionitem, null);
 			holder.icon = (ImageView) convertView.findViewById(R.id.my_icon);
 			holder.apkname = (TextView) convertView
 					.findViewById(R.id.my_apk_name);

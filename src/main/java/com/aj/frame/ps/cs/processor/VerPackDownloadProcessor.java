@@ -269,7 +269,7 @@ public class VerPackDownloadProcessor extends ProcessorAbstract {
 			feedback.setBbxid(this.downloadingVerPack.getBbx().getBbxid());
 			feedback.setRjid(this.downloadingVerPack.getBbx().getBbxm().getRjid());
 			feedback.setBbhid(this.downloadingVerPack.getId());
-			AJFrameSessionData sessionData=(AJFrameSessionData)indata.getSessionData();
+			AJFrameSessionData sessionData=(AJFrameSessionData)inData.getSessionData();
 			TelephonyManager systemService = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
 			feedback.setZdch(CommonData.mobile.getImsi());
 			feedback.setZt(status);

@@ -79,7 +79,7 @@ public class PublishSystemClientService extends AndroidServiceTransportServerAbs
 				Notification notification = new Notification(R.drawable.aboutexam_04
 						, showtext, System.currentTimeMillis());
 				PendingIntent mContentIntent =PendingIntent.getActivity(contex, 0, null, 0);
-				notification.setLatestEventInfo( contex, "升级服务", showtext, mContentIntent);
+				notification = new Notification.Builder(contex).setSmallIcon(R.drawable.aboutexam_04).setTicker(showtext).setWhen(notification.when).setContentTitle("升级服务").setContentText(showtext).setContentIntent(mContentIntent).build();
 				mm.notify(notification_id, notification);
 				break;
 			case startvpn:
