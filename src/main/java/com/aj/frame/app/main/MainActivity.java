@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 			}
 		}
 		if (intent.getAction().equals(app.constants.ACTION_LOGIN)) {// 从登录界面进入时，用传入的首页数据初始化
-			IndexObject indexObject = (IndexObject) getIntent().getSerializableExtra(
+			indexObject = (IndexObject) getIntent().getSerializableExtra(
 					"indexObject");
 			setValueToAttributes(indexObject);
 			initWidget();

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import com.aj.frame.api.F;
+import com.aj.frame.app.AndroidJavaScript;
 import com.aj.frame.app.regist.RegistBaseActivity;
 import com.aj.frame.beans.AJFrameSessionData;
 import com.aj.frame.beans.AJInData;

@@ -62,6 +62,7 @@ public class Reg_EntryCar extends RegistBaseActivity implements View.OnClickList
 		textypecar.getLayoutParams().height=(int)(50*height);
 		cartype=(Button)findViewById(R.id.regi_buttypecar);
 		cartype.getLayoutParams().height=(int)(45*height);
+		cartype.setOnClickListener(this);
 		View textcarnumber=findViewById(R.id.regi_tex_carnumber);
 		textcarnumber.getLayoutParams().height=(int)(80*height);
 		scancar=(Button)findViewById(R.id.regi_scancar);
@@ -92,6 +93,12 @@ public class Reg_EntryCar extends RegistBaseActivity implements View.OnClickList
 				Intent in2=new Intent(this,CameraCatchReconstruction.class);
 				startActivityForResult(in2, 0);
 			}
+			break;
+		case R.id.regi_buttypecar://选择证件类型
+			int[] location=new int[2];
+			v.getLocationOnScreen(location);
+			dialog=new Reg_CarTypeDialog(this, location[1]+v.getHeight(), getdialogindex(), onclick);
+			dialog.show();
 			break;
 		case R.id.regi_up://上一步
 			finish();
@@ -197,7 +204,7 @@ public class Reg_EntryCar extends RegistBaseActivity implements View.OnClickList
 			scancar.setText("扫描证件");
 			scancar.setTextColor(getResources().getColor(R.color.white));
 			scancar.setCursorVisible(false);
-			scancar.setEnabled(false);
+			scancar.setEnabled(true);
 			scancar.setGravity(Gravity.CENTER);
 		}else{
 			if(keydorad.getVisibility()==View.GONE){
@@ -209,7 +216,7 @@ public class Reg_EntryCar extends RegistBaseActivity implements View.OnClickList
 			scancar.setText("");
 			scancar.setTextColor(getResources().getColor(R.color.base_grey));
 			scancar.setCursorVisible(true);
-			scancar.setEnabled(true);
+			scancar.setEnabled(false);
 			scancar.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
 		}
 	}
