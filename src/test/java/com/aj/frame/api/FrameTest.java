@@ -44,6 +44,7 @@ public class FrameTest {
 		};
 		init.setProcessorFactory(factory);
 		final boolean[] uninitialized = { false };
+		F.uninitialize(); // 应用(CurrentApp)启动时已初始化框架
 		F.initialize(init);
 		ExecutorService framePool = F.frameThreadPool();
 		try {
