@@ -155,11 +155,13 @@ public class TransportProxyProcessorTest {
 	}
 
 	@Test
-	public void refusedConnectionIsANetworkConnectError() throws IOException {
+	public void refusedConnectionIsANetworkConnectErrorUnlessAnotherAddressAnswers() throws IOException {
 		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		closed.close();
+		String refused = "127.0.0.1:" + closed.getLocalPort();
 		ProcessorCallFuture[] future = new ProcessorCallFuture[1];
-		assertEquals(-2003, call("127.0.0.1:" + closed.getLocalPort(), "测试", future).get(0).getCode());
+		assertEquals(-2003, call(refused, "测试", future).get(0).getCode());
 		assertEquals(ProcessorCallFuture.ProcessorCallFutureState.Error, future[0].getState());
+		assertEquals(0, call(refused + ",127.0.0.1:" + server.getLocalPort(), "测试", future).get(2).getCode());
 	}
 }
