@@ -23,7 +23,6 @@ public abstract class AndroidFrameInitializationAbstract implements FrameInitial
 	private ExecutorService appThreadPool;
 	private ProcessorFactory processorFactory;
 	private Encoder encoder;
-	private AJDataEncoderFilter ajDataEncoderFilter;
 	private ClassNameIndexTable classNameIndexTable;
 
 	private AndroidFrameInitializationAbstract setting(String name, String value) {
@@ -39,20 +38,8 @@ public abstract class AndroidFrameInitializationAbstract implements FrameInitial
 		return setting(Frame.SN_APP_NAME, appName);
 	}
 
-	public AndroidFrameInitializationAbstract setAppVersion(String appVersion) {
-		return setting(Frame.SN_APP_VERSION, appVersion);
-	}
-
 	public AndroidFrameInitializationAbstract setCharset(String charset) {
 		return setting(Frame.SN_CHARSET, charset);
-	}
-
-	public AndroidFrameInitializationAbstract setDbName(String dbName) {
-		return setting(Frame.SN_DB_NAME, dbName);
-	}
-
-	public AndroidFrameInitializationAbstract setDbPath(String dbPath) {
-		return setting(Frame.SN_DB_PATH, dbPath);
 	}
 
 	public AndroidFrameInitializationAbstract setLogPath(String logPath) {
@@ -66,11 +53,6 @@ public abstract class AndroidFrameInitializationAbstract implements FrameInitial
 
 	public AndroidFrameInitializationAbstract setEncoder(Encoder encoder) {
 		this.encoder = encoder;
-		return this;
-	}
-
-	public AndroidFrameInitializationAbstract setAJDataEncoderFilter(AJDataEncoderFilter filter) {
-		this.ajDataEncoderFilter = filter;
 		return this;
 	}
 
@@ -124,9 +106,12 @@ public abstract class AndroidFrameInitializationAbstract implements FrameInitial
 		return encoder;
 	}
 
+	/**
+	 * 不使用编码过滤器
+	 */
 	@Override
 	public AJDataEncoderFilter getAJDataEncoderFilter() {
-		return ajDataEncoderFilter;
+		return null;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.aj.frame;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * 运行时统计表
@@ -19,7 +18,5 @@ public interface StatisticsTable {
 	String getStatisticsTableName();
 
 	StatisticsTable setStatisticsTableName(String name);
-
-	Map<String, Long> getItems();
 
 }

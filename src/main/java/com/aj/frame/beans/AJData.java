@@ -19,11 +19,11 @@ public class AJData implements Serializable {
 	/**
 	 * 会话数据在原始数据列表中的位置
 	 */
-	public static int SessionDataIndex = 1;
+	private static final int SessionDataIndex = 1;
 	/**
 	 * 第一个业务数据在原始数据列表中的位置
 	 */
-	public static int DataBeginIndex = 2;
+	private static final int DataBeginIndex = 2;
 
 	private List<Object> rawDatas;
 

@@ -33,6 +33,4 @@ public interface TransportChannel {
 	 */
 	TransportChannel setNext(TransportChannel next);
 
-	TransportChannel getNext();
-
 }

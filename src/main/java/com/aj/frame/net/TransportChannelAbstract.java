@@ -10,7 +10,6 @@ public abstract class TransportChannelAbstract implements TransportChannel {
 	 */
 	protected boolean idled = true;
 	protected TransportChannel next;
-	protected Object rawConnection;
 
 	@Override
 	public TransportChannel open() throws TransportChannelOpenException, TransportChannelTimeoutException {
@@ -24,7 +23,6 @@ public abstract class TransportChannelAbstract implements TransportChannel {
 
 	@Override
 	public TransportChannel connectionBind(Object rawConnection) {
-		this.rawConnection = rawConnection;
 		return this;
 	}
 
@@ -37,11 +35,6 @@ public abstract class TransportChannelAbstract implements TransportChannel {
 	public TransportChannel setNext(TransportChannel next) {
 		this.next = next;
 		return this;
-	}
-
-	@Override
-	public TransportChannel getNext() {
-		return next;
 	}
 
 	/**
