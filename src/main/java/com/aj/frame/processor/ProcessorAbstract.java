@@ -111,8 +111,8 @@ public abstract class ProcessorAbstract implements Processor {
 		protected AJInData indata;
 		protected ProcessorCallback callback;
 
-		private ProcessorCallFutureState state = ProcessorCallFutureState.Ready;
-		private int progress;
+		private volatile ProcessorCallFutureState state = ProcessorCallFutureState.Ready;
+		private volatile int progress;
 		// 待waitResult取走的部分结果
 		private final LinkedList<AJOutData> results = new LinkedList<AJOutData>();
 		// 最终结果
@@ -196,11 +196,14 @@ public abstract class ProcessorAbstract implements Processor {
 		}
 
 		private void publish(AJOutData outdata, ProcessorCallFutureState endState) {
-			deliver(outdata);
-			synchronized (results) {
-				finalResult = outdata;
-				state = endState;
-				results.notifyAll();
+			try {
+				deliver(outdata);
+			} finally {
+				synchronized (results) {
+					finalResult = outdata;
+					state = endState;
+					results.notifyAll();
+				}
 			}
 		}
 
@@ -222,10 +225,13 @@ public abstract class ProcessorAbstract implements Processor {
 					return;
 				}
 			}
-			deliver(outdata);
-			synchronized (results) {
-				results.add(outdata);
-				results.notifyAll();
+			try {
+				deliver(outdata);
+			} finally {
+				synchronized (results) {
+					results.add(outdata);
+					results.notifyAll();
+				}
 			}
 		}
 
