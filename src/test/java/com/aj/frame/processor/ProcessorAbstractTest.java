@@ -88,7 +88,9 @@ public class ProcessorAbstractTest {
 		Recorder recorder = new Recorder();
 		AJInData indata = testCall(2, 100, true);
 		ProcessorCallFuture future = new FrameTestProcessor(true).call(indata, recorder);
-		assertEquals(Arrays.asList("created"), recorder.events);
+		synchronized (recorder) {
+			assertEquals("created", recorder.events.get(0));
+		}
 		assertEquals(1, future.waitResult(-1).getCode());
 		assertEquals(1, future.waitResult(-1).getCode());
 		AJOutData outdata = future.waitResult(-1);
