@@ -13,6 +13,7 @@ import com.aj.frame.log.impl.ConsoleLogger;
 import com.aj.frame.processor.impl.MirrorProcessor;
 
 import org.junit.BeforeClass;
+import org.junit.AfterClass;
 import org.junit.Test;
 
 /** 滤镜处理器无下级时原样返回，镜像处理器须有Id；APN处理器按参数类型回答；字典处理器不产生调用句柄。 */
@@ -32,6 +33,11 @@ public class FilterAndApnProcessorTest {
 				return new ConsoleLogger();
 			}
 		});
+	}
+
+	@AfterClass
+	public static void end() {
+		F.uninitialize();
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 
 /** 对象池：释放的对象被重用并重新初始化；不限数量时只留4个空闲对象；有数量限制时取不到新对象；框架卸载时销毁全部。 */
@@ -56,6 +57,11 @@ public class DefaultObjectPoolTest {
 				return new ConsoleLogger();
 			}
 		});
+	}
+
+	@After
+	public void end() {
+		F.uninitialize();
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import com.aj.frame.api.F;
 import com.aj.frame.beans.AJFrameSessionData;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
+import com.aj.frame.encoder.AJDataEncoderFilter;
 import com.aj.frame.encoder.impl.DefaultClassNameIndexTable;
 import com.aj.frame.encoder.impl.EJsonEncoder;
 import com.aj.frame.encoder.impl.JacksonEncoder;
@@ -46,8 +47,12 @@ public class DebugAJDataEncoderFilterTest {
 					}
 				};
 			}
-		}.setEncoder(new EJsonEncoder(new JacksonEncoder())).setClassNameIndexTable(new DefaultClassNameIndexTable())
-				.setAJDataEncoderFilter(new DebugAJDataEncoderFilter()));
+
+			@Override
+			public AJDataEncoderFilter getAJDataEncoderFilter() {
+				return new DebugAJDataEncoderFilter();
+			}
+		}.setEncoder(new EJsonEncoder(new JacksonEncoder())).setClassNameIndexTable(new DefaultClassNameIndexTable()));
 		logs.clear();
 		AJInData indata = new AJInData("测试", new Object[] { "数据" });
 		indata.setSessionData(new AJFrameSessionData());

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 import org.junit.BeforeClass;
+import org.junit.AfterClass;
 import org.junit.Test;
 
 /** 多发聚合：经镜像转给框架测试处理器、再取系统时间，结果合并或分段返回；测试处理器的键和数据规则。 */
@@ -37,6 +38,11 @@ public class ProcessorChainTest {
 				return new ConsoleLogger();
 			}
 		});
+	}
+
+	@AfterClass
+	public static void end() {
+		F.uninitialize();
 	}
 
 	private static DistributionComposeProcessor chain() {
