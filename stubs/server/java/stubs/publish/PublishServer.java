@@ -58,6 +58,7 @@ public class PublishServer {
 	private static DownloadServer downloadServer;
 
 	private final ServerSocket serverSocket;
+	private final List<Socket> connections = Collections.synchronizedList(new ArrayList<Socket>());
 	private final List<VerPack> packs;
 	/** 收到的版本更新反馈："rjid bbh zt=状态" */
 	public final List<String> feedbacks = Collections.synchronizedList(new ArrayList<String>());
@@ -77,9 +78,12 @@ public class PublishServer {
 				while (!serverSocket.isClosed()) {
 					try {
 						final Socket s = serverSocket.accept();
-						new Thread("publish-conn") {
+						connections.add(s);
+						Thread conn = new Thread("publish-conn") {
 							public void run() { serve(s); }
-						}.start();
+						};
+						conn.setDaemon(true);
+						conn.start();
 					} catch (IOException e) {
 					}
 				}
@@ -93,6 +97,11 @@ public class PublishServer {
 
 	public void stop() {
 		try { serverSocket.close(); } catch (IOException e) { }
+		synchronized (connections) {
+			for (Socket s : connections) {
+				try { s.close(); } catch (IOException e) { }
+			}
+		}
 		F.uninitialize();
 	}
 
@@ -141,6 +150,7 @@ public class PublishServer {
 			F.log().w("发布系统服务器替身：连接结束 - " + e.getMessage());
 		} finally {
 			proxy.close();
+			connections.remove(socket);
 			try { socket.close(); } catch (IOException e) { }
 		}
 	}
