@@ -220,6 +220,10 @@ public abstract class ProcessorAbstract implements Processor {
 		 * 返回部分结果：先送达回调，再排队等待waitResult取走。
 		 */
 		protected void returnPartial(AJOutData outdata) {
+			if (outdata.getCode() != 1 && outdata.getCode() != 4) {
+				//部分结果一律以代码1送出，原结果对象不变
+				outdata = indata.createAJOutData(1, outdata.getMessage(), outdata.getDatas());
+			}
 			synchronized (results) {
 				if (ended) {
 					return;
