@@ -4,11 +4,9 @@
  */
 package stubs.appserver;
 
-import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
-import java.util.ArrayList;
 import java.util.List;
+
+import stubs.StandIns;
 
 public class IsolatedAppServer {
 	private final Class<?> server;
@@ -19,12 +17,7 @@ public class IsolatedAppServer {
 	 * @param port 0 = any free port
 	 */
 	public IsolatedAppServer(int port) throws Exception {
-		List<URL> urls = new ArrayList<URL>();
-		for (String path : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			urls.add(new File(path).toURI().toURL());
-		}
-		server = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getPlatformClassLoader())
-				.loadClass(AppServer.class.getName());
+		server = StandIns.isolated(AppServer.class.getName());
 		this.port = (Integer) server.getMethod("start", int.class).invoke(null, port);
 	}
 

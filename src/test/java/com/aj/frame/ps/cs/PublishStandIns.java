@@ -11,10 +11,10 @@ import com.aj.frame.ps.beans.VerSeries;
 import com.aj.frame.ps.cs.util.CommonData;
 
 import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.StandIns;
 
 /**
  * 测试用：在独立的类加载器中启动发布系统服务器与下载服务器替身（端口任选）。
@@ -25,12 +25,7 @@ public class PublishStandIns {
 	public final int publishPort, downloadPort;
 
 	public PublishStandIns() throws Exception {
-		List<URL> urls = new ArrayList<URL>();
-		for (String p : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			urls.add(new File(p).toURI().toURL());
-		}
-		ClassLoader loader = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
-		server = loader.loadClass("stubs.publish.PublishServer");
+		server = StandIns.isolated("stubs.publish.PublishServer");
 		int[] ports = (int[]) server.getMethod("startAll", int.class, int.class, String.class)
 				.invoke(null, 0, 0, "stubs/server/data/publish");
 		publishPort = ports[0];
