@@ -1,0 +1,145 @@
+package com.aj.frame.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.aj.frame.api.F;
+import com.aj.frame.app.main.LoginActivity;
+import com.aj.frame.app.main.MainActivity;
+import com.aj.frame.beans.AJFrameSessionData;
+import com.aj.frame.beans.AJInData;
+import com.aj.frame.beans.AJOutData;
+import com.aj.frame.processor.AndroidProcessorFactory;
+import com.aj.frame.util.MD5andKL;
+import com.aj.srs.R;
+import com.aj.srs.frame.beans.RegObject;
+import com.aj.srs.frame.beans.ReservationLs;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.InvocationTargetException;
+import java.net.BindException;
+import java.util.concurrent.Callable;
+
+import stubs.appserver.IsolatedAppServer;
+
+/**
+ * A user of the app-server stand-in (张伟, next subject 科目二) registered and logged in through LoginActivity:
+ * the stand-in listens on the port of res/xml/config.xml; {@link #close()} stops it and the framework.
+ */
+public class LoggedIn implements AutoCloseable {
+	public final IsolatedAppServer server;
+	public final MainActivity main;
+	private ActivityController<MainActivity> mainController;
+
+	public LoggedIn() throws Exception {
+		server = serverOnConfigPort();
+		try {
+			main = logIn();
+		} catch (Throwable e) {
+			close();
+			throw e;
+		}
+	}
+
+	/** The port is fixed by res/xml/config.xml: wait while another run on this host holds it. */
+	private static IsolatedAppServer serverOnConfigPort() throws Exception {
+		for (int i = 0;; i++) {
+			try {
+				return new IsolatedAppServer(18100);
+			} catch (InvocationTargetException e) {
+				if (!(e.getCause() instanceof BindException) || i == 600)
+					throw e;
+				Thread.sleep(100);
+			}
+		}
+	}
+
+	private MainActivity logIn() throws Exception {
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		RegObject reg = new RegObject();
+		reg.setIDType("A");
+		reg.setID("430102199003154515");
+		reg.setMobile("13907310001");
+		reg.setPassword(MD5andKL.MD5("12345678"));
+		AJInData in = new AJInData(AndroidProcessorFactory.ProcessorId.用户注册.name(), new Object[] { reg });
+		in.setSessionData(new AJFrameSessionData());
+		assertEquals(0, F.processorFactory().createProcessor(in.getTargetProcessorId()).call(in, null).waitResult(-1).getCode());
+		((EditText) login.findViewById(R.id.edit_login_number)).setText("13907310001");
+		((EditText) login.findViewById(R.id.edit_login_password)).setText("12345678");
+		login.findViewById(R.id.login_btn_login).performClick();
+		Intent toMain = started(login);
+		assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+		mainController = Robolectric.buildActivity(MainActivity.class, toMain).setup();
+		return mainController.get();
+	}
+
+	/** Calls a processor of the stand-in directly in the user's session (setting up a case). */
+	public AJOutData call(String processorId, Object... datas) {
+		AJInData in = new AJInData(processorId, datas);
+		in.setSessionData(CurrentApp.obtainApp(main).session);
+		return F.processorFactory().createProcessor(processorId).call(in, null).waitResult(-1);
+	}
+
+	/** Books the plan directly and refreshes the home screen as a return from booking does. */
+	public void book(String jhls) throws Exception {
+		ReservationLs rl = new ReservationLs();
+		rl.setJhls(jhls);
+		assertEquals(0, call(AndroidProcessorFactory.ProcessorId.预约申请.name(), rl).getCode());
+		main.startActivity(new Intent(main, MainActivity.class).setAction(main.app.constants.ACTION_DRIVING_TEST_RESERVATION));
+		backToMain(main);
+	}
+
+	/** {@code from} returns to the single MainActivity, which refreshes the home screen. */
+	public void backToMain(Activity from) throws Exception {
+		Intent i = started(from);
+		assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
+		mainController.newIntent(i);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return !main.loadingDialog.isShowing();
+			}
+		});
+	}
+
+	/** Runs the main looper until the condition holds (answers of the stand-in arrive on other threads). */
+	public static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 20000;
+		while (!condition.call()) {
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("timed out");
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+
+	/** Waits for {@code from} to start an activity of the class and starts it. */
+	public static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
+		Intent i = started(from);
+		assertEquals(cls.getName(), i.getComponent().getClassName());
+		return Robolectric.buildActivity(cls, i).setup().get();
+	}
+
+	private static Intent started(final Activity from) throws Exception {
+		final Intent[] started = new Intent[1];
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				started[0] = shadowOf(from).getNextStartedActivity();
+				return started[0] != null;
+			}
+		});
+		return started[0];
+	}
+
+	@Override
+	public void close() throws Exception {
+		server.stop();
+		F.uninitialize();
+	}
+}
