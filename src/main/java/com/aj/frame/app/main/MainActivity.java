@@ -382,6 +382,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 		}
 		// 否则显示考试时间信息
 		else {
+			linearlayout_main_tv_bottom0.setVisibility(View.VISIBLE);
 			// MM月DD
 			SimpleDateFormat simpleDateFormat0 = new SimpleDateFormat(
 					"MM月dd号");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -59,6 +60,7 @@ public class BookingTest {
 			info.BdialogS.buts.performClick();
 			u.backToMain(info);
 			assertTrue(u.main.findViewById(R.id.imgbtn_main_cancel_reservation).isEnabled());
+			assertEquals(View.VISIBLE, u.main.findViewById(R.id.linearlayout_main_tv_bottom0).getVisibility());
 			assertEquals(new SimpleDateFormat("MM月dd号").format(new SimpleDateFormat("yyyy-MM-dd").parse(day)),
 					((TextView) u.main.findViewById(R.id.tv_main_test_time)).getText().toString());
 			// 下拉刷新考场列表：名额少了一个
