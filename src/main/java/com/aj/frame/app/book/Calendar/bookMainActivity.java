@@ -71,6 +71,7 @@ public class bookMainActivity extends BaseActivity {
 			try {
 				month.setTime(dayFormat.parse(first));
 			} catch (ParseException e) {
+				// 日期格式不对时从本月开始
 			}
 		}
 		month.set(Calendar.DAY_OF_MONTH, 1);
