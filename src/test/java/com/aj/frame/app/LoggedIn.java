@@ -1,11 +1,10 @@
 package com.aj.frame.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.aj.frame.api.F;
@@ -16,12 +15,12 @@ import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
 import com.aj.frame.processor.AndroidProcessorFactory;
 import com.aj.frame.util.MD5andKL;
+import com.aj.srs.Host;
 import com.aj.srs.R;
 import com.aj.srs.frame.beans.RegObject;
 import com.aj.srs.frame.beans.ReservationLs;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.BindException;
@@ -30,13 +29,13 @@ import java.util.concurrent.Callable;
 import stubs.appserver.IsolatedAppServer;
 
 /**
- * A user of the app-server stand-in (张伟, next subject 科目二) registered and logged in through LoginActivity:
- * the stand-in listens on the port of res/xml/config.xml; {@link #close()} stops it and the framework.
+ * A user of the app-server stand-in (张伟, next subject 科目二) registered and logged in through LoginActivity,
+ * on the {@link Host}: the stand-in listens on the port of res/xml/config.xml; {@link #close()} stops it and the framework.
  */
 public class LoggedIn implements AutoCloseable {
+	public final Host host = new Host();
 	public final IsolatedAppServer server;
 	public final MainActivity main;
-	private ActivityController<MainActivity> mainController;
 
 	public LoggedIn() throws Exception {
 		server = serverOnConfigPort();
@@ -62,7 +61,7 @@ public class LoggedIn implements AutoCloseable {
 	}
 
 	private MainActivity logIn() throws Exception {
-		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		Activity login = host.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
 		RegObject reg = new RegObject();
 		reg.setIDType("A");
 		reg.setID("430102199003154515");
@@ -74,10 +73,25 @@ public class LoggedIn implements AutoCloseable {
 		((EditText) login.findViewById(R.id.edit_login_number)).setText("13907310001");
 		((EditText) login.findViewById(R.id.edit_login_password)).setText("12345678");
 		login.findViewById(R.id.login_btn_login).performClick();
-		Intent toMain = started(login);
-		assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
-		mainController = Robolectric.buildActivity(MainActivity.class, toMain).setup();
-		return mainController.get();
+		return next(login, MainActivity.class);
+	}
+
+	/** Runs the main looper until the condition holds (answers of the stand-in arrive on other threads). */
+	public static void waitFor(Callable<Boolean> condition) throws Exception {
+		assertTrue("timed out", Host.idleUntil(condition, 20000));
+	}
+
+	/** Waits for {@code from} to open a screen of the class (MainActivity, single task, gets it as a new intent). */
+	public <T extends Activity> T next(final Activity from, Class<T> cls) throws Exception {
+		final Activity[] next = new Activity[1];
+		waitFor(() -> (next[0] = host.next(from)) != null);
+		return cls.cast(next[0]);
+	}
+
+	/** {@code from} returns to MainActivity, which refreshes the home screen. */
+	public void backToMain(Activity from) throws Exception {
+		next(from, MainActivity.class);
+		waitFor(() -> !main.loadingDialog.isShowing());
 	}
 
 	/** Calls a processor of the stand-in directly in the user's session (setting up a case). */
@@ -94,47 +108,6 @@ public class LoggedIn implements AutoCloseable {
 		assertEquals(0, call(AndroidProcessorFactory.ProcessorId.预约申请.name(), rl).getCode());
 		main.startActivity(new Intent(main, MainActivity.class).setAction(main.app.constants.ACTION_DRIVING_TEST_RESERVATION));
 		backToMain(main);
-	}
-
-	/** {@code from} returns to the single MainActivity, which refreshes the home screen. */
-	public void backToMain(Activity from) throws Exception {
-		Intent i = started(from);
-		assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
-		mainController.newIntent(i);
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return !main.loadingDialog.isShowing();
-			}
-		});
-	}
-
-	/** Runs the main looper until the condition holds (answers of the stand-in arrive on other threads). */
-	public static void waitFor(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 20000;
-		while (!condition.call()) {
-			if (System.currentTimeMillis() > end)
-				throw new AssertionError("timed out");
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
-	/** Waits for {@code from} to start an activity of the class and starts it. */
-	public static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
-		Intent i = started(from);
-		assertEquals(cls.getName(), i.getComponent().getClassName());
-		return Robolectric.buildActivity(cls, i).setup().get();
-	}
-
-	private static Intent started(final Activity from) throws Exception {
-		final Intent[] started = new Intent[1];
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				started[0] = shadowOf(from).getNextStartedActivity();
-				return started[0] != null;
-			}
-		});
-		return started[0];
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.aj.frame.app.book;
 
-import static com.aj.frame.app.LoggedIn.next;
 import static com.aj.frame.app.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +40,7 @@ public class BookingTest {
 			final BookList list = bookList(u);
 			assertEquals(9, list.list.get(0).getPlaces());
 			list.booklistadapter.getView(0, null, list.listview).findViewById(R.id.imagev_book).performClick();
-			bookMainActivity calendar = next(list, bookMainActivity.class);
+			bookMainActivity calendar = u.next(list, bookMainActivity.class);
 			// 坪塘的第一场：替身启动后第2天上午场 KM2-20001
 			String day = day(2);
 			GridView grid = (GridView) calendar.findViewById(R.id.calendar_grid);
@@ -53,7 +52,7 @@ public class BookingTest {
 			assertEquals(day, chose.textd_time.getText().toString());
 			assertEquals("上午场", chose.lup.getText().toString());
 			chose.lup.performClick();
-			final SelfhelpTestRemindInfo info = next(calendar, SelfhelpTestRemindInfo.class);
+			final SelfhelpTestRemindInfo info = u.next(calendar, SelfhelpTestRemindInfo.class);
 			assertEquals("KM2-20001", info.JHLS);
 			info.findViewById(R.id.button_self_sure).performClick();
 			waitFor(() -> info.BdialogS.isShowing());
@@ -74,7 +73,7 @@ public class BookingTest {
 		try (LoggedIn u = new LoggedIn()) {
 			BookList list = bookList(u);
 			list.booklistadapter.getView(0, null, list.listview).findViewById(R.id.image_place).performClick();
-			MapView map = (MapView) next(list, BookPlaceMap.class).findViewById(R.id.mapview);
+			MapView map = (MapView) u.next(list, BookPlaceMap.class).findViewById(R.id.mapview);
 			GeoPoint site = new GeoPoint((int) (28.0904 * 1E6), (int) (112.8466 * 1E6));
 			assertEquals(site, map.getMapCenter());
 			assertEquals(site, ((ItemizedOverlay<?>) map.getOverlays().get(0)).getItem(0).getPoint());
@@ -98,7 +97,7 @@ public class BookingTest {
 
 	private static BookList bookList(LoggedIn u) throws Exception {
 		u.main.findViewById(R.id.imgbtn_main_driving_test_reservation).performClick();
-		final BookList list = next(u.main, BookList.class);
+		final BookList list = u.next(u.main, BookList.class);
 		waitFor(() -> list.booklistadapter != null);
 		assertEquals(PINGTANG, list.list.get(0).getName());
 		return list;

@@ -1,6 +1,5 @@
 package com.aj.frame.app.cancelbook;
 
-import static com.aj.frame.app.LoggedIn.next;
 import static com.aj.frame.app.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +24,7 @@ public class CancelBookTest {
 		try (LoggedIn u = new LoggedIn()) {
 			u.book("KM2-20002");// 坪塘第7天下午场
 			u.main.findViewById(R.id.imgbtn_main_cancel_reservation).performClick();
-			final CancelBook cancel = next(u.main, CancelBook.class);
+			final CancelBook cancel = u.next(u.main, CancelBook.class);
 			assertEquals("下午场", ((TextView) cancel.findViewById(R.id.T_canceltestchangci)).getText().toString());
 			assertEquals("长沙市机动车驾驶人考试中心坪塘科目二考场", ((TextView) cancel.findViewById(R.id.T_canceltestadress)).getText().toString());
 			cancel.findViewById(R.id.buttoncancelbook).performClick();

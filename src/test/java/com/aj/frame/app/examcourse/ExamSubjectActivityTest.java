@@ -1,6 +1,5 @@
 package com.aj.frame.app.examcourse;
 
-import static com.aj.frame.app.LoggedIn.next;
 import static com.aj.frame.app.LoggedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -24,7 +23,7 @@ public class ExamSubjectActivityTest {
 	public void subjectsAreListedAndANodeExpandsAndCollapses() throws Exception {
 		try (LoggedIn u = new LoggedIn()) {
 			u.main.findViewById(R.id.imgbtn_main_exam_course).performClick();
-			final ListView subjects = (ListView) next(u.main, ExamSubjectActivity.class).findViewById(R.id.examcourse);
+			final ListView subjects = (ListView) u.next(u.main, ExamSubjectActivity.class).findViewById(R.id.examcourse);
 			waitFor(() -> subjects.getAdapter() != null);
 			assertEquals(5, subjects.getAdapter().getCount());
 			View row = subjects.getAdapter().getView(1, null, subjects);
