@@ -5,22 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.aj.frame.api.F;
-import com.aj.frame.app.main.LoginActivity;
 import com.aj.frame.app.main.MainActivity;
-import com.aj.frame.beans.AJFrameSessionData;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
 import com.aj.frame.processor.AndroidProcessorFactory;
-import com.aj.frame.util.MD5andKL;
 import com.aj.srs.Host;
-import com.aj.srs.R;
-import com.aj.srs.frame.beans.RegObject;
+import com.aj.srs.Users;
 import com.aj.srs.frame.beans.ReservationLs;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.BindException;
@@ -61,19 +54,8 @@ public class LoggedIn implements AutoCloseable {
 	}
 
 	private MainActivity logIn() throws Exception {
-		Activity login = host.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-		RegObject reg = new RegObject();
-		reg.setIDType("A");
-		reg.setID("430102199003154515");
-		reg.setMobile("13907310001");
-		reg.setPassword(MD5andKL.MD5("12345678"));
-		AJInData in = new AJInData(AndroidProcessorFactory.ProcessorId.用户注册.name(), new Object[] { reg });
-		in.setSessionData(new AJFrameSessionData());
-		assertEquals(0, F.processorFactory().createProcessor(in.getTargetProcessorId()).call(in, null).waitResult(-1).getCode());
-		((EditText) login.findViewById(R.id.edit_login_number)).setText("13907310001");
-		((EditText) login.findViewById(R.id.edit_login_password)).setText("12345678");
-		login.findViewById(R.id.login_btn_login).performClick();
-		return next(login, MainActivity.class);
+		assertEquals(0, Users.register("A", "430102199003154515", "13907310001", "12345678"));
+		return next(Users.login(host, "13907310001", "12345678"), MainActivity.class);
 	}
 
 	/** Runs the main looper until the condition holds (answers of the stand-in arrive on other threads). */
