@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -27,6 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public class Host {
 	private final Map<String, ActivityController<? extends Activity>> live = new HashMap<String, ActivityController<? extends Activity>>();
+
+	public Host() {
+		// 设备装有存储卡
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+	}
 
 	/** 从桌面启动应用 */
 	public Activity launch() throws Exception {
