@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 
 import com.aj.frame.app.customsms.Cus_SmsDailog;
 
@@ -20,6 +21,7 @@ public class AndroidJavaScript {
 	String[] wxpackage = { "com.tencent.mm", "com.tencent.mm.ui.LauncherUI" };
 	Cus_SmsDailog dialog;
 
+	@JavascriptInterface
 	public void callPhone(final String telphone) {
 		dialog = new Cus_SmsDailog(c, "是否拨打客服电话：" + telphone,
 				new View.OnClickListener() {
@@ -35,6 +37,7 @@ public class AndroidJavaScript {
 		dialog.show();
 	}
 
+	@JavascriptInterface
 	public void callQQ(String qq) {
 		dialog = new Cus_SmsDailog(c, "是否进入QQ", new View.OnClickListener() {
 
@@ -58,6 +61,7 @@ public class AndroidJavaScript {
 		dialog.show();
 	}
 
+	@JavascriptInterface
 	public void callWeixin(String weixin) {
 		dialog = new Cus_SmsDailog(c, "是否进入微信", new View.OnClickListener() {
 
