@@ -1,0 +1,3 @@
+package com.aj.idcscanner;
+// TEMP local only (not committed)
+public class CameraCatch extends android.app.Activity { }
