@@ -1,3 +1,0 @@
-package com.aj.idcscanner;
-// TEMP local only (not committed)
-public class CameraCatch extends android.app.Activity { }
