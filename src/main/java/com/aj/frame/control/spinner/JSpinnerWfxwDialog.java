@@ -85,7 +85,7 @@ public class JSpinnerWfxwDialog extends JSpinnerDoubleDialog{
 					// quotes are doubled so the typed text stays inside the SQL literal
 					String sql = "select mc || '(' || dm || ')' as mc from ZD_WFXW where ";
 					if (Util.isNumber(word)){
-						sql+="substr(dm,0,"+ word.length() +")='" + word.replace("'", "''") + "'";
+						sql+="substr(dm,1,"+ word.length() +")='" + word.replace("'", "''") + "'";
 					}else{
 						sql+="mc like '%" + word.replace("'", "''") + "%'";
 					}

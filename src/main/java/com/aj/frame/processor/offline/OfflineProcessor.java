@@ -51,7 +51,7 @@ public class OfflineProcessor extends ProcessorAbstract {
 				TransportProxyProcessor web = new TransportProxyProcessor();
 				processor = web.setTransportChannelFactory(transportChannelFactory);
 				processor.setProcessorId(processorId);
-				return null;
+				return processor.call(inData, null).waitResult(-1);
 			}
 		};
 	}
