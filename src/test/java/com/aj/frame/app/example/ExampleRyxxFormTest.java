@@ -1,0 +1,91 @@
+package com.aj.frame.app.example;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.aj.frame.beans.AJOutData;
+import com.aj.srs.R;
+import com.aj.srs.frame.server.beans.DrvAppErrors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.appserver.IsolatedAppServer;
+
+/** 示例表单：远程调用“用户注册”由应用服务器替身应答，随后转到显示页显示表单对象，再返回表单。 */
+@RunWith(RobolectricTestRunner.class)
+public class ExampleRyxxFormTest {
+
+	/** 记下处理器应答的示例表单 */
+	public static class Form extends ExampleRyxxForm {
+		AJOutData answer;
+
+		@Override
+		protected void setData(AJOutData outdata, String processorId) {
+			answer = outdata;
+			super.setData(outdata, processorId);
+		}
+	}
+
+	/** res/xml/config.xml 指向 127.0.0.1:18100；端口被别的测试占用时稍候再试 */
+	static IsolatedAppServer serverAtConfiguredPort() throws Exception {
+		for (int i = 0;; i++) {
+			try {
+				return new IsolatedAppServer(18100);
+			} catch (java.lang.reflect.InvocationTargetException e) {
+				if (!(e.getCause() instanceof java.net.BindException) || i == 120)
+					throw e;
+				Thread.sleep(500);
+			}
+		}
+	}
+
+	@Test
+	public void remoteCallHandsOverToTheShowFormAndBack() throws Exception {
+		IsolatedAppServer server = serverAtConfiguredPort();
+		try {
+			Form form = Robolectric.buildActivity(Form.class).setup().get();
+			EditText xm = (EditText) form.findViewById(R.id.etXm);
+			assertEquals("张三", xm.getText().toString());
+			xm.setText("李四");
+			form.findViewById(R.id.button2).performClick();
+			for (int i = 0; i < 300 && form.answer == null; i++) {
+				Thread.sleep(50);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			assertEquals(DrvAppErrors.USER_REGIST_OBJ_IS_NULL, form.answer.getCode()); // 替身只收注册对象
+			assertTrue(form.isFinishing());
+
+			Intent show = shadowOf(form).getNextStartedActivity();
+			assertEquals(ExampleRyxxShowForm.class.getName(), show.getComponent().getClassName());
+			ExampleRyxxShowForm showForm = Robolectric.buildActivity(ExampleRyxxShowForm.class, show).setup().get();
+			assertTrue(((TextView) showForm.findViewById(R.id.tvRyxxInfos)).getText().toString().contains("李四"));
+			showForm.findViewById(R.id.button1).performClick();
+			assertTrue(showForm.isFinishing());
+
+			Intent back = shadowOf(showForm).getNextStartedActivity();
+			assertEquals(ExampleRyxxForm.class.getName(), back.getComponent().getClassName());
+			assertFalse(back.getBooleanExtra("action_tag", true)); // 返回时保留表单缓存
+			assertFalse(Robolectric.buildActivity(ExampleRyxxForm.class, back).setup().get().isFinishing());
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void gifProgressShowsTheLoadingDialogOnTap() {
+		GifProgressActivity a = Robolectric.buildActivity(GifProgressActivity.class).setup().get();
+		((android.view.ViewGroup) a.findViewById(R.id.activity_content)).getChildAt(0).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("正在刷新啊", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_loading_TextView_Message)).getText().toString());
+	}
+}
