@@ -36,7 +36,7 @@ public class ExampleRyxxFormTest {
 	}
 
 	/** res/xml/config.xml 指向 127.0.0.1:18100；端口被别的测试占用时稍候再试 */
-	static IsolatedAppServer serverAtConfiguredPort() throws Exception {
+	public static IsolatedAppServer serverAtConfiguredPort() throws Exception {
 		for (int i = 0;; i++) {
 			try {
 				return new IsolatedAppServer(18100);
