@@ -8,8 +8,11 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.aj.frame.api.F;
+import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
 import com.aj.srs.R;
+import com.aj.idcscanner.CameraCatch;
 import com.aj.srs.frame.server.beans.DrvAppErrors;
 
 import org.junit.Test;
@@ -78,6 +81,15 @@ public class ExampleRyxxFormTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	@Test
+	public void scanButtonOpensTheIdScannerAndLocalProcessorAnswers() {
+		ExampleRyxxForm form = Robolectric.buildActivity(ExampleRyxxForm.class).setup().get();
+		form.findViewById(R.id.btnScan).performClick();
+		assertEquals(CameraCatch.class.getName(), shadowOf(form).getNextStartedActivityForResult().intent.getComponent().getClassName());
+		AJInData in = new AJInData("ExampleRyxxProcessor", new Object[0]);
+		assertEquals(0, F.processorFactory().createProcessor("ExampleRyxxProcessor").call(in, null).waitResult(-1).getCode());
 	}
 
 	@Test
