@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.aj.frame.api.F;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
+import com.aj.srs.Host;
 import com.aj.srs.R;
 import com.aj.idcscanner.CameraCatch;
 import com.aj.srs.frame.server.beans.DrvAppErrors;
@@ -60,10 +61,7 @@ public class ExampleRyxxFormTest {
 			assertEquals("张三", xm.getText().toString());
 			xm.setText("李四");
 			form.findViewById(R.id.button2).performClick();
-			for (int i = 0; i < 300 && form.answer == null; i++) {
-				Thread.sleep(50);
-				shadowOf(Looper.getMainLooper()).idle();
-			}
+			assertTrue(Host.idleUntil(() -> form.answer != null, 15000));
 			assertEquals(DrvAppErrors.USER_REGIST_OBJ_IS_NULL, form.answer.getCode()); // 替身只收注册对象
 			assertTrue(form.isFinishing());
 
