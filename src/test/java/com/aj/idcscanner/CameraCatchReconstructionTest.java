@@ -20,6 +20,7 @@ import com.aj.frame.api.Errors;
 import com.aj.frame.app.regist.Reg_EntryCar;
 import com.aj.frame.app.regist.RegistBaseActivity;
 import com.aj.srs.R;
+import com.aj.srs.Users;
 import com.aj.srs.frame.beans.RegObject;
 
 import org.junit.After;
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.lang.reflect.InvocationTargetException;
 
 import stubs.appserver.IsolatedAppServer;
 
@@ -51,16 +51,7 @@ public class CameraCatchReconstructionTest {
 	@Before
 	public void startServer() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		long deadline = System.currentTimeMillis() + 120000;
-		while (server == null) {
-			try {
-				server = new IsolatedAppServer(18100); // the port of res/xml/config.xml
-			} catch (InvocationTargetException busy) { // another run's stand-in holds it
-				if (System.currentTimeMillis() > deadline)
-					throw busy;
-				Thread.sleep(500);
-			}
-		}
+		server = Users.appServer();
 	}
 
 	@After

@@ -11,10 +11,28 @@ import com.aj.frame.app.main.LoginActivity;
 import com.aj.frame.util.MD5andKL;
 import com.aj.srs.frame.beans.RegObject;
 
+import java.lang.reflect.InvocationTargetException;
+import java.net.BindException;
+
 import org.robolectric.RuntimeEnvironment;
 
-/** 测试用：在应用服务器替身上开户(经应用自己的处理器)，在登录界面登录。 */
+import stubs.appserver.IsolatedAppServer;
+
+/** 测试用：启动应用服务器替身，在替身上开户(经应用自己的处理器)，在登录界面登录。 */
 public class Users {
+
+	/** 应用服务器替身，在 res/xml/config.xml 所指的端口 18100 上；端口被另一次运行占着时等它放开 */
+	public static IsolatedAppServer appServer() throws Exception {
+		for (int i = 0;; i++) {
+			try {
+				return new IsolatedAppServer(18100);
+			} catch (InvocationTargetException e) {
+				if (!(e.getCause() instanceof BindException) || i == 600)
+					throw e;
+				Thread.sleep(100);
+			}
+		}
+	}
 
 	/** 用户注册，返回结果代码 */
 	public static int register(String idType, String id, String mobile, String password) {

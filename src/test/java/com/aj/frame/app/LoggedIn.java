@@ -15,8 +15,6 @@ import com.aj.srs.Host;
 import com.aj.srs.Users;
 import com.aj.srs.frame.beans.ReservationLs;
 
-import java.lang.reflect.InvocationTargetException;
-import java.net.BindException;
 import java.util.concurrent.Callable;
 
 import stubs.appserver.IsolatedAppServer;
@@ -31,25 +29,12 @@ public class LoggedIn implements AutoCloseable {
 	public final MainActivity main;
 
 	public LoggedIn() throws Exception {
-		server = serverOnConfigPort();
+		server = Users.appServer();
 		try {
 			main = logIn();
 		} catch (Throwable e) {
 			close();
 			throw e;
-		}
-	}
-
-	/** The port is fixed by res/xml/config.xml: wait while another run on this host holds it. */
-	private static IsolatedAppServer serverOnConfigPort() throws Exception {
-		for (int i = 0;; i++) {
-			try {
-				return new IsolatedAppServer(18100);
-			} catch (InvocationTargetException e) {
-				if (!(e.getCause() instanceof BindException) || i == 600)
-					throw e;
-				Thread.sleep(100);
-			}
 		}
 	}
 

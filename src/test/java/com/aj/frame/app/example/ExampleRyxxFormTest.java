@@ -13,6 +13,7 @@ import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
 import com.aj.srs.Host;
 import com.aj.srs.R;
+import com.aj.srs.Users;
 import com.aj.idcscanner.CameraCatch;
 import com.aj.srs.frame.server.beans.DrvAppErrors;
 
@@ -39,22 +40,9 @@ public class ExampleRyxxFormTest {
 		}
 	}
 
-	/** res/xml/config.xml 指向 127.0.0.1:18100；端口被别的测试占用时稍候再试 */
-	public static IsolatedAppServer serverAtConfiguredPort() throws Exception {
-		for (int i = 0;; i++) {
-			try {
-				return new IsolatedAppServer(18100);
-			} catch (java.lang.reflect.InvocationTargetException e) {
-				if (!(e.getCause() instanceof java.net.BindException) || i == 120)
-					throw e;
-				Thread.sleep(500);
-			}
-		}
-	}
-
 	@Test
 	public void remoteCallHandsOverToTheShowFormAndBack() throws Exception {
-		IsolatedAppServer server = serverAtConfiguredPort();
+		IsolatedAppServer server = Users.appServer();
 		try {
 			Form form = Robolectric.buildActivity(Form.class).setup().get();
 			EditText xm = (EditText) form.findViewById(R.id.etXm);

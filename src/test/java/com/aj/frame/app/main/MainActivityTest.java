@@ -35,7 +35,7 @@ public class MainActivityTest {
 
 	@Before
 	public void startServer() throws Exception {
-		server = new IsolatedAppServer(18100);
+		server = Users.appServer();
 		assertEquals(0, Users.register("A", "430102199003154515", "13907310001", "12345678"));
 	}
 

@@ -2,7 +2,7 @@ package com.aj.frame.processor.offline;
 
 import static org.junit.Assert.assertEquals;
 
-import com.aj.frame.app.example.ExampleRyxxFormTest;
+import com.aj.srs.Users;
 import com.aj.frame.beans.AJFrameSessionData;
 import com.aj.frame.beans.AJInData;
 import com.aj.srs.frame.server.beans.DrvAppErrors;
@@ -20,7 +20,7 @@ public class OfflineProcessorTest {
 
 	@Test
 	public void keptRequestGoesToTheServer() throws Exception {
-		IsolatedAppServer server = ExampleRyxxFormTest.serverAtConfiguredPort();
+		IsolatedAppServer server = Users.appServer();
 		try {
 			OfflineProcessor processor = new OfflineProcessor(RuntimeEnvironment.getApplication());
 			processor.setProcessorId("用户注册");
