@@ -1,18 +1,15 @@
 package stubs.appserver;
 
+import com.aj.frame.ConsoleFrameInitialization;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.aj.frame.AndroidFrameInitializationAbstract;
 import com.aj.frame.api.F;
 import com.aj.frame.beans.AJFrameSessionData;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
-import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
 import com.aj.frame.encoder.impl.EJsonEncoder;
 import com.aj.frame.encoder.impl.JacksonEncoder;
-import com.aj.frame.log.AJLogger;
-import com.aj.frame.log.impl.ConsoleLogger;
 import com.aj.frame.net.RawConnector;
 import com.aj.frame.net.TransportChannel;
 import com.aj.frame.net.TransportChannelFactory;
@@ -39,17 +36,7 @@ public class AppServerTest {
 	@Test
 	public void registeredUserLogsInOnlyWithHisPassword() throws Exception {
 		boolean ownFrame = F.encoder() == null;
-		F.initialize(new AndroidFrameInitializationAbstract() {
-			@Override
-			public PoolzationConnectionFactor getConnectionFactory() {
-				return null;
-			}
-
-			@Override
-			public AJLogger getLogger() {
-				return new ConsoleLogger();
-			}
-		}.setEncoder(new EJsonEncoder(new JacksonEncoder())));
+		F.initialize(new ConsoleFrameInitialization().setEncoder(new EJsonEncoder(new JacksonEncoder())));
 		IsolatedAppServer server = new IsolatedAppServer(0);
 		try {
 			RegObject reg = new RegObject();

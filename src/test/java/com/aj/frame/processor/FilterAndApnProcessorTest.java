@@ -1,15 +1,12 @@
 package com.aj.frame.processor;
 
+import com.aj.frame.ConsoleFrameInitialization;
 import static org.junit.Assert.*;
 
-import com.aj.frame.AndroidFrameInitializationAbstract;
 import com.aj.frame.api.F;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
 import com.aj.frame.beans.APNObj;
-import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
-import com.aj.frame.log.AJLogger;
-import com.aj.frame.log.impl.ConsoleLogger;
 import com.aj.frame.processor.impl.MirrorProcessor;
 
 import org.junit.BeforeClass;
@@ -22,17 +19,7 @@ public class FilterAndApnProcessorTest {
 	@BeforeClass
 	public static void frame() {
 		F.uninitialize();
-		F.initialize(new AndroidFrameInitializationAbstract() {
-			@Override
-			public PoolzationConnectionFactor getConnectionFactory() {
-				return null;
-			}
-
-			@Override
-			public AJLogger getLogger() {
-				return new ConsoleLogger();
-			}
-		});
+		F.initialize(new ConsoleFrameInitialization());
 	}
 
 	@AfterClass

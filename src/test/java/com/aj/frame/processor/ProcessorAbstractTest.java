@@ -1,16 +1,13 @@
 package com.aj.frame.processor;
 
+import com.aj.frame.ConsoleFrameInitialization;
 import static org.junit.Assert.*;
 
-import com.aj.frame.AndroidFrameInitializationAbstract;
 import com.aj.frame.api.F;
 import com.aj.frame.api.util.ProcessorUtil;
 import com.aj.frame.beans.AJFrameSessionData;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
-import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
-import com.aj.frame.log.AJLogger;
-import com.aj.frame.log.impl.ConsoleLogger;
 import com.aj.frame.processor.impl.DistributionComposeProcessor;
 import com.aj.frame.util.test.beans.FrameTestBean;
 import com.aj.frame.util.test.processor.none.FrameTestProcessor;
@@ -49,17 +46,7 @@ public class ProcessorAbstractTest {
 
 	@Before
 	public void initFrame() {
-		F.initialize(new AndroidFrameInitializationAbstract() {
-			@Override
-			public PoolzationConnectionFactor getConnectionFactory() {
-				return null;
-			}
-
-			@Override
-			public AJLogger getLogger() {
-				return new ConsoleLogger();
-			}
-		}.setProcessorFactory(new ProcessorFactoryAbstract() {
+		F.initialize(new ConsoleFrameInitialization().setProcessorFactory(new ProcessorFactoryAbstract() {
 			@Override
 			public Processor createProcessor(String processorId) {
 				return "测试".equals(processorId) ? new FrameTestProcessor() : null;

@@ -1,12 +1,9 @@
 package com.aj.frame.api.util;
 
+import com.aj.frame.ConsoleFrameInitialization;
 import static org.junit.Assert.*;
 
-import com.aj.frame.AndroidFrameInitializationAbstract;
 import com.aj.frame.api.F;
-import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
-import com.aj.frame.log.AJLogger;
-import com.aj.frame.log.impl.ConsoleLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,17 +43,7 @@ public class DefaultObjectPoolTest {
 	@Before
 	public void frame() {
 		F.uninitialize();
-		F.initialize(new AndroidFrameInitializationAbstract() {
-			@Override
-			public PoolzationConnectionFactor getConnectionFactory() {
-				return null;
-			}
-
-			@Override
-			public AJLogger getLogger() {
-				return new ConsoleLogger();
-			}
-		});
+		F.initialize(new ConsoleFrameInitialization());
 	}
 
 	@After

@@ -1,10 +1,9 @@
 package com.aj.frame.log.impl;
 
+import com.aj.frame.ConsoleFrameInitialization;
 import static org.junit.Assert.*;
 
-import com.aj.frame.AndroidFrameInitializationAbstract;
 import com.aj.frame.api.F;
-import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
 import com.aj.frame.log.AJLogger;
 
 import java.io.File;
@@ -34,17 +33,7 @@ public class LoggersTest {
 	@Test
 	public void levelsFilesAndRecords() throws Exception {
 		F.uninitialize();
-		F.initialize(new AndroidFrameInitializationAbstract() {
-			@Override
-			public PoolzationConnectionFactor getConnectionFactory() {
-				return null;
-			}
-
-			@Override
-			public AJLogger getLogger() {
-				return new ConsoleLogger();
-			}
-		}.setAppName("srs").setLogPath(tmp.getRoot().getPath()));
+		F.initialize(new ConsoleFrameInitialization().setAppName("srs").setLogPath(tmp.getRoot().getPath()));
 		FileLogger file = new FileLogger("${AJFrame.logPath}/${AJFrame.appName}.log",
 				"${AJFrame.logPath}/rec.log", "${AJFrame.logPath}/db.log", "UTF-8");
 		AJLogger log = new MergeLogger(new ConsoleLogger(), file).setLevel(AJLogger.WARN);

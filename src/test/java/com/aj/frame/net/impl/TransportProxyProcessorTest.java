@@ -1,17 +1,14 @@
 package com.aj.frame.net.impl;
 
+import com.aj.frame.ConsoleFrameInitialization;
 import static org.junit.Assert.*;
 
-import com.aj.frame.AndroidFrameInitializationAbstract;
 import com.aj.frame.api.F;
 import com.aj.frame.beans.AJFrameSessionData;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
-import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
 import com.aj.frame.encoder.impl.EJsonEncoder;
 import com.aj.frame.encoder.impl.JacksonEncoder;
-import com.aj.frame.log.AJLogger;
-import com.aj.frame.log.impl.ConsoleLogger;
 import com.aj.frame.net.UrlSet;
 import com.aj.frame.net.impl.socket.SocketBinaryClientChannel;
 import com.aj.frame.net.impl.socket.TcpConnection;
@@ -45,17 +42,7 @@ public class TransportProxyProcessorTest {
 
 	@Before
 	public void startFrameAndServer() throws IOException {
-		F.initialize(new AndroidFrameInitializationAbstract() {
-			@Override
-			public PoolzationConnectionFactor getConnectionFactory() {
-				return null;
-			}
-
-			@Override
-			public AJLogger getLogger() {
-				return new ConsoleLogger();
-			}
-		}.setEncoder(new EJsonEncoder(new JacksonEncoder())).setProcessorFactory(new ProcessorFactoryAbstract() {
+		F.initialize(new ConsoleFrameInitialization().setEncoder(new EJsonEncoder(new JacksonEncoder())).setProcessorFactory(new ProcessorFactoryAbstract() {
 			@Override
 			public Processor createProcessor(String processorId) {
 				return "测试".equals(processorId) ? new FrameTestProcessor() : null;

@@ -1,14 +1,11 @@
 package com.aj.frame.processor.impl;
 
+import com.aj.frame.ConsoleFrameInitialization;
 import static org.junit.Assert.*;
 
-import com.aj.frame.AndroidFrameInitializationAbstract;
 import com.aj.frame.api.F;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
-import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
-import com.aj.frame.log.AJLogger;
-import com.aj.frame.log.impl.ConsoleLogger;
 import com.aj.frame.processor.Processor;
 import com.aj.frame.processor.ProcessorCallFuture;
 import com.aj.frame.util.test.beans.FrameTestBean;
@@ -27,17 +24,7 @@ public class ProcessorChainTest {
 	@BeforeClass
 	public static void frame() {
 		F.uninitialize();
-		F.initialize(new AndroidFrameInitializationAbstract() {
-			@Override
-			public PoolzationConnectionFactor getConnectionFactory() {
-				return null;
-			}
-
-			@Override
-			public AJLogger getLogger() {
-				return new ConsoleLogger();
-			}
-		});
+		F.initialize(new ConsoleFrameInitialization());
 	}
 
 	@AfterClass

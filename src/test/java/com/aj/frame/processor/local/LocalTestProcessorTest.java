@@ -1,17 +1,14 @@
 package com.aj.frame.processor.local;
 
+import com.aj.frame.ConsoleFrameInitialization;
 import static org.junit.Assert.*;
 
-import com.aj.frame.AndroidFrameInitializationAbstract;
 import com.aj.frame.api.F;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
 import com.aj.frame.beans.jwt.ClientUserResultObj;
 import com.aj.frame.beans.jwt.CxCzrkObj;
 import com.aj.frame.beans.jwt.CxSdryObj;
-import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
-import com.aj.frame.log.AJLogger;
-import com.aj.frame.log.impl.ConsoleLogger;
 import com.aj.srs.frame.beans.IndexObject;
 import com.aj.srs.frame.beans.NoticeObject;
 
@@ -27,17 +24,7 @@ public class LocalTestProcessorTest {
 	@BeforeClass
 	public static void frame() {
 		F.uninitialize();
-		F.initialize(new AndroidFrameInitializationAbstract() {
-			@Override
-			public PoolzationConnectionFactor getConnectionFactory() {
-				return null;
-			}
-
-			@Override
-			public AJLogger getLogger() {
-				return new ConsoleLogger();
-			}
-		});
+		F.initialize(new ConsoleFrameInitialization());
 	}
 
 	@AfterClass

@@ -1,19 +1,16 @@
 package com.aj.frame.processor.offline;
 
+import com.aj.frame.ConsoleFrameInitialization;
 import static org.junit.Assert.*;
 
-import com.aj.frame.AndroidFrameInitializationAbstract;
 import com.aj.frame.api.F;
 import com.aj.frame.beans.AJFrameSessionData;
 import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
 import com.aj.frame.beans.jwt.YdzfJycxObj;
-import com.aj.frame.db.jdbc.PoolzationConnectionFactor;
 import com.aj.frame.encoder.impl.DefaultClassNameIndexTable;
 import com.aj.frame.encoder.impl.EJsonEncoder;
 import com.aj.frame.encoder.impl.JacksonEncoder;
-import com.aj.frame.log.AJLogger;
-import com.aj.frame.log.impl.ConsoleLogger;
 
 import java.util.List;
 
@@ -30,17 +27,7 @@ public class DataKeepTest {
 	@Before
 	public void frame() {
 		F.uninitialize();
-		F.initialize(new AndroidFrameInitializationAbstract() {
-			@Override
-			public PoolzationConnectionFactor getConnectionFactory() {
-				return null;
-			}
-
-			@Override
-			public AJLogger getLogger() {
-				return new ConsoleLogger();
-			}
-		}.setEncoder(new EJsonEncoder(new JacksonEncoder())).setClassNameIndexTable(new DefaultClassNameIndexTable()));
+		F.initialize(new ConsoleFrameInitialization().setEncoder(new EJsonEncoder(new JacksonEncoder())).setClassNameIndexTable(new DefaultClassNameIndexTable()));
 	}
 
 	@After
