@@ -16,8 +16,8 @@ import stubs.StandIns;
 
 /**
  * 在宿主(Robolectric)中启动应用：先启动服务器替身，从清单声明的启动界面开始，过了启动画面打印登录界面；
- * 给出 -Dmobile=... -Dpassword=... 时再登录并打印首页。
- * 运行：mvn -q test -Dtest=AppHost [-Dmobile=13907310001 -Dpassword=...]
+ * 给出 -Dmobile=... -Dpassword=... 时再登录并打印首页(另给 -Did=身份证号 时先为该号码开户)。
+ * 运行：mvn -q test -Dtest=AppHost [-Did=430102199003154515 -Dmobile=13907310001 -Dpassword=12345678]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -34,6 +34,9 @@ public class AppHost {
 		System.out.println(Host.screen(login));
 		String mobile = System.getProperty("mobile"), password = System.getProperty("password");
 		if (login instanceof LoginActivity && mobile != null && password != null) {
+			if (System.getProperty("id") != null) {
+				System.out.println("开户(用户注册): " + Users.register("A", System.getProperty("id"), mobile, password));
+			}
 			((EditText) login.findViewById(R.id.edit_login_number)).setText(mobile);
 			((EditText) login.findViewById(R.id.edit_login_password)).setText(password);
 			login.findViewById(R.id.login_btn_login).performClick();
