@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -52,18 +54,46 @@ public class PublishSystemClientServiceVersionListActivityTest {
 		standIns.stop();
 	}
 
-	@Test
-	public void listsUpgradableAppsAndPromptsOwnUpgrade() throws Exception {
-		PublishSystemClientServiceVersionListActivity activity =
-				Robolectric.buildActivity(PublishSystemClientServiceVersionListActivity.class).setup().get();
-		ListView list = (ListView) activity.findViewById(R.id.notice_mylist);
+	private PublishSystemClientServiceVersionListActivity activity;
+	private ListView list;
+
+	private void openList() throws Exception {
+		activity = Robolectric.buildActivity(PublishSystemClientServiceVersionListActivity.class).setup().get();
+		list = (ListView) activity.findViewById(R.id.notice_mylist);
 		for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getCount() == 0); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+	}
+
+	@Test
+	public void listsUpgradableAppsAndPromptsOwnUpgrade() throws Exception {
+		openList();
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("警务通", ((VerPack) PublishSystemClientServiceVersionListActivity.packlist.get(0)).getBbx().getBbxmc());
 		assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals("检测到升级服务有最新版本", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	@Test
+	public void appShownInDetailIsDownloadedToItsInstallStep() throws Exception {
+		openList();
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+		PublishSystemClientServiceVersionDetailActivity detail =
+				Robolectric.buildActivity(PublishSystemClientServiceVersionDetailActivity.class, request).setup().get();
+		assertEquals("com.aj.jwt", ((VerPack) request.getSerializableExtra("package")).getBbx().getBbxm().getRjid());
+		detail.findViewById(R.id.btn_notice_queren).performClick();
+		shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+		Intent install = null;
+		for (int i = 0; i < 400 && install == null; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (started != null && started.getComponent().getClassName().equals(PublishSystemClientServiceInstalApkActivity.class.getName()))
+				install = started;
+		}
+		assertNotNull(install);
+		assertEquals(2, standIns.feedbacks().size());
 	}
 }
