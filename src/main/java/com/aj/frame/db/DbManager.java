@@ -170,6 +170,10 @@ public class DbManager implements IDbManager, IDicConvert{
 		rawDb = SQLiteDatabase.openOrCreateDatabase(file, null);
 	}
 	
+	public SQLiteDatabase getDatabase() {
+		return rawDb;
+	}
+
 	public static DbManager getInstance(Context context) {
 		if(instance==null){
 			instance = new DbManager(context);
