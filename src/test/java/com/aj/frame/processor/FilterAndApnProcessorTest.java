@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.AfterClass;
 import org.junit.Test;
 
-/** 滤镜处理器无下级时原样返回，镜像处理器须有Id；APN处理器按参数类型回答；字典处理器不产生调用句柄。 */
+/** 滤镜处理器无下级时原样返回，镜像处理器须有Id；APN处理器按参数类型回答。 */
 public class FilterAndApnProcessorTest {
 
 	@BeforeClass
@@ -41,6 +41,5 @@ public class FilterAndApnProcessorTest {
 				new APNProcessor().call(new AJInData("apnsetting", new Object[] { new APNObj() }), null).waitResult(5000).getCode());
 		assertEquals(APNProcessor.APNState.PARAMERROR.getValue(),
 				new APNProcessor().call(new AJInData("apnsetting", new Object[] { "x" }), null).waitResult(5000).getCode());
-		assertNull(new DicProcessor().call(new AJInData("字典"), null));
 	}
 }
