@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.aj.frame.api.Errors;
 import com.aj.frame.app.regist.Reg_EntryCar;
 import com.aj.frame.app.regist.RegistBaseActivity;
+import com.aj.ggpl.GenericGPLib;
 import com.aj.srs.R;
 import com.aj.srs.Users;
 import com.aj.srs.frame.beans.RegObject;
@@ -39,10 +40,11 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import stubs.appserver.IsolatedAppServer;
 
-/** 注册“扫描证件”：扫描界面、预览帧送识别库（许可证经应用服务器替身“获取License”，被拒绝）、确认后号码和照片回到录入证件号。 */
+/** 注册“扫描证件”：扫描界面、预览帧送识别库（许可证经应用服务器替身“获取License”，被拒绝；本地许可证文件也不被识别库接受）、确认后号码和照片回到录入证件号。 */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CameraCatchReconstructionTest.CanvasSurfaceView.class)
 public class CameraCatchReconstructionTest {
@@ -74,6 +76,18 @@ public class CameraCatchReconstructionTest {
 		feedUntil(camera, () -> shadowOf(camera).hasRequestedAutoFocus());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(cam.dialog);
+		scanner.pause();
+		// 本地许可证文件写着本机密钥：识别库仍不认许可证，识别不出号码
+		try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "license"))) {
+			out.write(new GenericGPLib().getKey());
+		}
+		scanner = openScanner(Robolectric.buildActivity(Reg_EntryCar.class).setup().get());
+		Camera licensed = ReflectionHelpers.getField(scanner.get(), "mCamera");
+		feedUntil(licensed, () -> shadowOf(licensed).hasRequestedAutoFocus());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(scanner.get().dialog);
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("识别身份证号"))
+			assertEquals("", item.msg.replace("\0", ""));
 		scanner.pause();
 	}
 
@@ -129,6 +143,8 @@ public class CameraCatchReconstructionTest {
 	private static void feedUntil(Camera camera, java.util.function.BooleanSupplier done) throws InterruptedException {
 		Camera.Size size = camera.getParameters().getPreviewSize();
 		byte[] yuv = new byte[size.width * size.height * 3 / 2];
+		for (int i = 0; i < size.width * size.height; i++) // 竖条纹：识别库若认许可证就会切出字符
+			yuv[i] = (byte) ((i % size.width) / 8 % 2 == 0 ? 16 : 235);
 		long deadline = System.currentTimeMillis() + 20000;
 		do {
 			shadowOf(camera).invokePreviewCallback(yuv);
