@@ -89,45 +89,45 @@ public class PublishSystemErrors extends Errors
 		private static final int MyErr_Base = -21000;
 		
 		/** 下载失败*/
-		public static final int FAILED = MyErr_Base +1;
+		public static final int FAILED = MyErr_Base -1;
 		
 		/** MD5码错误*/
-		public static final int MD5ERROR = MyErr_Base +2;
+		public static final int MD5ERROR = MyErr_Base -2;
 		
 		/** 找不到下载文件，无法下载*/
-		public static final int NOFILEFIND = MyErr_Base +3;
+		public static final int NOFILEFIND = MyErr_Base -3;
 		
 		/** 无法识别MD5码*/
-		public static final int MD5NOTFIND = MyErr_Base +4;
+		public static final int MD5NOTFIND = MyErr_Base -4;
 		
 		/**找不到资源*/
-		public static final int NORESOURCEFIND=MyErr_Base +5;
+		public static final int NORESOURCEFIND=MyErr_Base -5;
 		
 		/**下载服务器连接失败*/
-		public static final int NotConnectDownService=MyErr_Base +6;
+		public static final int NotConnectDownService=MyErr_Base -6;
 	}
 	
 	public class ExecuteCmdError {
 		private static final int MyErr_Base = -22000;
 				
 		/**安装命令错误*/
-		public static final int CmdWrong = MyErr_Base +1;
+		public static final int CmdWrong = MyErr_Base -1;
 		
 		/***用户取消版本安装*/
-		public static final int UserCancel = MyErr_Base +2;
+		public static final int UserCancel = MyErr_Base -2;
 		
 		/**安装过程中异常*/
-		public static final int ExecutingError = MyErr_Base +3;
+		public static final int ExecutingError = MyErr_Base -3;
 	}
 	
 	public static final class OtherError {
 		private static final int MyErr_Base = -23000;
 				
 		/***连接服务器失败，请检测网络*/
-		public static final int SERVICENOTFIND = MyErr_Base +1;
+		public static final int SERVICENOTFIND = MyErr_Base -1;
 		
 		/***无法检测到SD卡*/
-		public static final int SdCardNotFound = MyErr_Base +2;
+		public static final int SdCardNotFound = MyErr_Base -2;
 	}
 	
 }

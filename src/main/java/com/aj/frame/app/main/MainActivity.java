@@ -46,6 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.androidpn.client.xxtsClient;
 
@@ -386,9 +387,8 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 			// MM月DD
 			SimpleDateFormat simpleDateFormat0 = new SimpleDateFormat(
 					"MM月dd号");
-			// dd天
-			SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat(
-					"dd天");
+			// dd天：今天到考试当天的日历天数
+			TimeZone timeZone = TimeZone.getDefault();
 			// 当前时间
 			String str_current_time = simpleDateFormat0.format(new Date(System
 					.currentTimeMillis()));
@@ -396,9 +396,9 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 			String str_test_time = simpleDateFormat0.format(reservationObject
 					.getExamTime());
 			// 剩余时间
-			String str_left_time = simpleDateFormat1
-					.format(new Date(reservationObject.getExamTime().getTime()
-							- System.currentTimeMillis()));
+			long now = System.currentTimeMillis(), examTime = reservationObject.getExamTime().getTime();
+			String str_left_time = String.format("%02d天", (examTime + timeZone.getOffset(examTime)) / 86400000L
+					- (now + timeZone.getOffset(now)) / 86400000L);
 			// 当前时间减去考试时间大于0时，隐藏考试信息区的提示段
 			if (System.currentTimeMillis() - reservationObject.getExamTime().getTime() > 0) {
 				linearlayout_main_tv_bottom0.setVisibility(View.GONE);

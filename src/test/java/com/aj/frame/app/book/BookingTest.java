@@ -62,6 +62,7 @@ public class BookingTest {
 			assertEquals(View.VISIBLE, u.main.findViewById(R.id.linearlayout_main_tv_bottom0).getVisibility());
 			assertEquals(new SimpleDateFormat("MM月dd号").format(new SimpleDateFormat("yyyy-MM-dd").parse(day)),
 					((TextView) u.main.findViewById(R.id.tv_main_test_time)).getText().toString());
+			assertEquals("02天", ((TextView) u.main.findViewById(R.id.tv_main_left_time)).getText().toString());
 			// 下拉刷新考场列表：名额少了一个
 			pull(list.listview);
 			waitFor(() -> list.list.size() > 0 && list.list.get(0).getPlaces() == 8);

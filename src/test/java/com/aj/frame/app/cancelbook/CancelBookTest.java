@@ -32,6 +32,7 @@ public class CancelBookTest {
 			cancel.dialog_s.butS.performClick();
 			u.backToMain(cancel);
 			assertFalse(u.main.findViewById(R.id.imgbtn_main_cancel_reservation).isEnabled());
+			assertFalse(u.main.findViewById(R.id.tv_main_left_time).isShown()); // 考试时间区（含剩余天数）不再显示
 			ExamObject site = (ExamObject) u.call(AndroidProcessorFactory.ProcessorId.获取考试对象.name()).getFirstData();
 			assertEquals(9, site.getPlaces());
 		}

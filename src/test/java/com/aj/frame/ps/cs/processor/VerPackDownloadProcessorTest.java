@@ -15,6 +15,7 @@ import com.aj.frame.beans.AJOutData;
 import com.aj.frame.processor.Processor;
 import com.aj.frame.processor.ProcessorCallFuture;
 import com.aj.frame.processor.ProcessorCallbackEx;
+import com.aj.frame.ps.PublishSystemErrors;
 import com.aj.frame.ps.beans.VerPack;
 import com.aj.frame.ps.beans.VerResource;
 import com.aj.frame.ps.cs.PublishStandIns;
@@ -102,7 +103,9 @@ public class VerPackDownloadProcessorTest {
 		assertEquals(12727L, part.length());
 
 		String wrong = "00000000000000000000000000000000";
-		assertEquals(-21002, download(resource(wrong), dir).getCode());
+		AJOutData refused = download(resource(wrong), dir);
+		assertEquals(-21002, refused.getCode());
+		assertEquals("MD5码错误", PublishSystemErrors.getMessage(refused.getCode())); // 列表界面提示的文字
 		assertFalse(new File(dir, wrong + "/files/srs-1.1.2.apk").exists());
 	}
 
