@@ -11,6 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 系统默认提供的统计表。
@@ -50,7 +51,7 @@ public class DefaultStatisticsTable implements StatisticsTable,Runnable,FrameUni
 	public DefaultStatisticsTable(){
 		F.registUninitialization(this);
 		operates = new LinkedList<StatisticsOperator>();
-		items = new HashMap<String, Long>();
+		items = new ConcurrentHashMap<String, Long>();
 		thread = new ServiceThread(this);
 		running = true;
 		thread.start();
