@@ -219,7 +219,7 @@ public abstract class  BaseForm extends Activity {
 		startActivity(intent, packageContext, close);
 	}
 
-	HashMap<String, List<Activity>> formHash = new HashMap<String, List<Activity>>();
+	static HashMap<String, List<Activity>> formHash = new HashMap<String, List<Activity>>();
 
 	protected void startActivity(Intent intent,Activity packageContext,
 			boolean close) {
@@ -272,6 +272,7 @@ public abstract class  BaseForm extends Activity {
 			for (Activity context : formHash.get(processorName)) {
 				((Activity) context).finish();
 			}
+			formHash.remove(processorName);
 		}
 	}
 
