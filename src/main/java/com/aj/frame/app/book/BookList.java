@@ -191,6 +191,9 @@ public class BookList extends BaseActivity {
         } else {
             // 关闭等待框
             closeWait();
+            if (!isfirst) {
+                listview.onRefreshComplete();//恢复初始状态
+            }
 
             switch (outdata.getCode()) {
                 case -8001:
