@@ -108,8 +108,13 @@ public class BookListAdapter extends BaseAdapter {
                     intent1.setClass((Activity) mContext, BookPlaceMap.class);
                     Bundle bundleSimple = new Bundle();
                     if (al.get(position).getLat() != null && al.get(position).getLng() != null) {
-                        bundleSimple.putDouble("clat", Double.parseDouble(al.get(position).getLat()));
-                        bundleSimple.putDouble("clon", Double.parseDouble(al.get(position).getLng()));
+                        try {
+                            bundleSimple.putDouble("clat", Double.parseDouble(al.get(position).getLat()));
+                            bundleSimple.putDouble("clon", Double.parseDouble(al.get(position).getLng()));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(mContext, "位置为空", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         bundleSimple.putString("name", al.get(position).getName());
                         intent1.putExtras(bundleSimple);
                         mContext.startActivity(intent1);
