@@ -48,6 +48,8 @@ class FormCachePool implements IFormCachePoolManager {
             } else {// 如果不是重置缓存,已有的不重置,没有添加
                 if (pool.containsKey(key)) {
                     obj = pool.get(key);// 获取缓存中的对象返回
+                } else {
+                    pool.put(key, obj);
                 }
             }
             this.lastObj = obj;
