@@ -481,7 +481,9 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 						(com.aj.srs.frame.beans.NoticeObject) object, context);
 			}
 			// 刷新列表数据
-			mainListViewAdapter.notifyDataSetChanged();
+			if (mainListViewAdapter != null) {
+				mainListViewAdapter.notifyDataSetChanged();
+			}
 		}
 		// 如果为空，提示联网异常
 		else {
