@@ -23,6 +23,7 @@ import com.aj.frame.ps.beans.VerSeries;
 import com.aj.frame.util.Constant;
 import com.aj.srs.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -157,10 +158,14 @@ public class ServiceActivity extends RegistBaseActivity {
         try {
             in = this.openFileInput(JSNAME);
 
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
             byte[] bytes = new byte[256];
-            in.read(bytes);
+            int len;
+            while ((len = in.read(bytes)) != -1) {
+                buf.write(bytes, 0, len);
+            }
             in.close();
-            jsstr = new String(bytes);
+            jsstr = new String(buf.toByteArray());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
