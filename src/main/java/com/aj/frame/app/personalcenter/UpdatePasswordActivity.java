@@ -188,7 +188,7 @@ public class UpdatePasswordActivity extends BaseActivity implements View.OnClick
     protected void setData(AJOutData outdata, String processorId) {
         super.setData(outdata, processorId);
 
-        String message = outdata.getMessage().toString();
+        String message = outdata.getMessage() == null ? null : outdata.getMessage().toString();
 
         closeWait();
         if (outdata.getCode() == 0) {
