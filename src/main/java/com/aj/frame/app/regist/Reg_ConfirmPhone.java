@@ -387,8 +387,8 @@ public class Reg_ConfirmPhone extends RegistBaseActivity implements View.OnClick
 						showSmsSendDialo(address, date, body);// 向号码确认发送短信
 					else if (msg.what == 1) {
 						if (body.indexOf(operator.getSms()) > 0) {
-							if (dialog2 == null || !dialog.isShowing()) {
-								new Cus_SmsDailog(Reg_ConfirmPhone.this, body, address, new View.OnClickListener() {
+							if (dialog2 == null || !dialog2.isShowing()) {
+								dialog2 = new Cus_SmsDailog(Reg_ConfirmPhone.this, body, address, new View.OnClickListener() {
 
 									@Override
 									public void onClick(View arg0) {
@@ -397,7 +397,8 @@ public class Reg_ConfirmPhone extends RegistBaseActivity implements View.OnClick
 										Reg_ConfirmPhone.this.finish();
 
 									}
-								}).show();
+								});
+								dialog2.show();
 
 							}
 
