@@ -55,6 +55,15 @@ public class Reg_ForgetPassword extends RegistBaseActivity implements View.OnCli
 	}
 
 	@Override
+	protected void onDestroy() {
+		if(sms!=null){
+			getContentResolver().unregisterContentObserver(sms);
+			sms=null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void initView() {
 		super.initView();
 		phone = (EditText) findViewById(R.id.regf_phone);
@@ -147,6 +156,9 @@ public class Reg_ForgetPassword extends RegistBaseActivity implements View.OnCli
 			handler.postDelayed(runnable, 0);
 			requst.setEnabled(false);
 			request();
+			if(sms!=null){
+				getContentResolver().unregisterContentObserver(sms);
+			}
 			sms = new Cus_ObserverSms(han, this);
 			getContentResolver().registerContentObserver(Uri.parse("content://sms"), true, sms);
 		}
