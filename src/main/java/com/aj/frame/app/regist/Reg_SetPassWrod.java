@@ -141,8 +141,10 @@ public class Reg_SetPassWrod extends RegistBaseActivity {
 		super.request();
 		showWait("正在提交..");
 		if (!Util.isOnline(this)) {
+			closeWait();
 			new Cus_SmsDailog(this, "提示", app.constants.netWorkError).show();
 		} else if (registObj == null) {
+			closeWait();
 			Log.e("applog", "糟糕 注册对象居然为空了-Reg_SetPassWrod");
 			return;
 		} else {
