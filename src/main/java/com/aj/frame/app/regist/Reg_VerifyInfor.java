@@ -101,6 +101,7 @@ public class Reg_VerifyInfor extends RegistBaseActivity {
 		super.request();
 		showWait("请稍等...");
 		if (!Util.isOnline(this)) {
+			closeWait();
 			new Cus_SmsDailog(this, "提示", app.constants.netWorkError).show();
 		} else {
 			VerificationObject obj = new VerificationObject();
