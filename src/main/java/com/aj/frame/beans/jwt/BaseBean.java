@@ -59,7 +59,7 @@ public class BaseBean {
 			if(arr[i].endsWith(":")){
 				arr[i] += " ";
 			}
-			String[] keyValue = arr[i].split(":");
+			String[] keyValue = arr[i].split(":", 2);
 			String key;
 			if(keyValue.length > 1){
 				key = keyValue[0];
