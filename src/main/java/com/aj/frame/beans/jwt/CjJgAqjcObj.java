@@ -56,7 +56,7 @@ public class CjJgAqjcObj extends BaseBean{
 	public void setAQJC_RYBH(String AQJC_RYBH) {
 		this.AQJC_RYBH = AQJC_RYBH;
 	}
-	public String AQJC_JCJLBH() {
+	public String getAQJC_JCJLBH() {
 		return this.AQJC_JCJLBH;
 	}
 	public void setAQJC_JCJLBH(String AQJC_JCJLBH) {
