@@ -77,8 +77,10 @@ public class OAQshbObj extends OABaseObj implements  Serializable{
 		sb.append("<flowid>").append(escapeXml(flowid)).append("</flowid>");
 		sb.append("<statename>").append(escapeXml(statename)).append("</statename>");
 		sb.append("<formrights>");
-		for(String fc:fieldcodes){
-			sb.append("<fieldcode>").append(escapeXml(fc)).append("</fieldcode>");
+		if(fieldcodes!=null){
+			for(String fc:fieldcodes){
+				sb.append("<fieldcode>").append(escapeXml(fc)).append("</fieldcode>");
+			}
 		}
 		sb.append("</formrights>");
 		sb.append("</state>");
