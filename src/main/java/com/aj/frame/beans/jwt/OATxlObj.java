@@ -122,6 +122,7 @@ public class OATxlObj extends OABaseObj implements  Serializable,IDisplay{
 		map.put(BeanFieldName.getCnName(this, "hometel"), hometel);
 		map.put(BeanFieldName.getCnName(this, "bgdz"), bgdz);
 		map.put(BeanFieldName.getCnName(this, "qtlxfs"), qtlxfs);
+		map.put(BeanFieldName.getCnName(this, "yxdz"), yxdz);
 		return map;
 	}
 
