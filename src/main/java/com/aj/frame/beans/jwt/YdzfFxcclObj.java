@@ -210,26 +210,31 @@ public class YdzfFxcclObj extends BaseBean implements Serializable, IDisplay {
 	public String toXMLString() {
 		StringBuffer sb = new StringBuffer(
 				"<?xml version=\"1.0\" encoding=\"GBK\"?><root><violation>");
-		sb.append("<xh>" + XH + "</xh>");
-		sb.append("<jdsbh>" + JDSBH + "</jdsbh>");
-		sb.append("<cljg>" + CLJG + "</cljg>");
-		sb.append("<clsj>" + CLSJ + "</clsj>");
-		sb.append("<jbr1>" + JBR1 + "</jbr1>");
-		sb.append("<ryfl>" + RYFL + "</ryfl>");
-		sb.append("<jszh>" + JSZH + "</jszh>");
-		sb.append("<dabh>" + DABH + "</dabh>");
-		sb.append("<fzjg>" + FZJG + "</fzjg>");
-		sb.append("<zjcx>" + ZJCX + "</zjcx>");
-		sb.append("<dsr>" + DSR + "</dsr>");
-		sb.append("<zsxzqh>" + ZSXZQH + "</zsxzqh>");
-		sb.append("<zsxxdz>" + ZSXXDZ + "</zsxxdz>");
-		sb.append("<dh>" + DH + "</dh>");
-		sb.append("<lxfs>" + LXFS + "</lxfs>");
-		sb.append("<cfzl>" + CFZL + "</cfzl>");
-		sb.append("<fkje>" + FKJE + "</fkje>");
-		sb.append("<wsjyw>" + WSJYW + "</wsjyw>");
+		sb.append("<xh>" + escapeXml(XH) + "</xh>");
+		sb.append("<jdsbh>" + escapeXml(JDSBH) + "</jdsbh>");
+		sb.append("<cljg>" + escapeXml(CLJG) + "</cljg>");
+		sb.append("<clsj>" + escapeXml(CLSJ) + "</clsj>");
+		sb.append("<jbr1>" + escapeXml(JBR1) + "</jbr1>");
+		sb.append("<ryfl>" + escapeXml(RYFL) + "</ryfl>");
+		sb.append("<jszh>" + escapeXml(JSZH) + "</jszh>");
+		sb.append("<dabh>" + escapeXml(DABH) + "</dabh>");
+		sb.append("<fzjg>" + escapeXml(FZJG) + "</fzjg>");
+		sb.append("<zjcx>" + escapeXml(ZJCX) + "</zjcx>");
+		sb.append("<dsr>" + escapeXml(DSR) + "</dsr>");
+		sb.append("<zsxzqh>" + escapeXml(ZSXZQH) + "</zsxzqh>");
+		sb.append("<zsxxdz>" + escapeXml(ZSXXDZ) + "</zsxxdz>");
+		sb.append("<dh>" + escapeXml(DH) + "</dh>");
+		sb.append("<lxfs>" + escapeXml(LXFS) + "</lxfs>");
+		sb.append("<cfzl>" + escapeXml(CFZL) + "</cfzl>");
+		sb.append("<fkje>" + escapeXml(FKJE) + "</fkje>");
+		sb.append("<wsjyw>" + escapeXml(WSJYW) + "</wsjyw>");
 		sb.append("</violation></root>");
 		return sb.toString();
+	}
+
+	private static String escapeXml(String value) {
+		String s = String.valueOf(value);
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 	public String resultString() {
