@@ -469,8 +469,8 @@ public class YdzfYbcxObj extends BaseBean implements Serializable {
 				PZBH,WSLB,QZCSLX,KLWPCFD,SJXM,SJWPMC,SJWPCFD,RYFL,JSZH,DABH,FZJG,ZJCX,DSR,ZSXZQH,ZSXXDZ,DH,LXFS,CLFL,HPZL,HPHM,JDCSYR,FDJH,CLSBDH,SYXZ,JTFS,WFSJ,XZQH,WFDD,LDDM,DDMS,WFDZ,WFXW1,SCZ1,BZZ1,WFXW2,SCZ2,BZZ2,WFXW3,SCZ3,BZZ3,WFXW4,SCZ4,BZZ4,WFXW5,SCZ5,BZZ5,ZQMJ,FXJG,JSJQBJ,SGDJ,MJYJ,JD,WD);
 	}
 	public String toString11(){
-		return String.format("PZBH:%s,WSLB:%s,QZCSLX:%s,KLWPCFD:%s,SJXM:%s,SJWPMC:%s,SJWPCFD:%s,RYFL:%s,JSZH:%s,DABH:%s,FZJG:%s,ZJCX:%s,DSR:%s,ZSXZQH:%s,ZSXXDZ:%s,DH:%s,LXFS:%s,CLFL:%s,HPZL:%s,HPHM:%s,JDCSYR:%s,FDJH:%s,CLSBDH:%s,SYXZ:%s,JTFS:%s,WFSJ:%s,XZQH:%s,WFDD:%s,LDDM:%s,DDMS:%s,WFDZ:%s,WFXW1:%s,SCZ1:%s,BZZ1:%s,WFXW2:%s,SCZ2:%s,BZZ2:%s,"
-		+ "WFXW3:%s,SCZ3:%s,BZZ3:%s,WFXW4:%s,SCZ4:%s,BZZ4:%s,WFXW5:%s,SCZ5:%s,BZZ5:%s,ZQMJ:%s,FXJG:%s,JSJQBJ:%s,SGDJ:%s,MJYJ:%s,JD:%s,WD:%s,OUTER:%s,YZDZ:%s",
+		return String.format("%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,"
+		+ "%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s,%s:%s",
 				BeanFieldName.getCnName(this,  "PZBH"), PZBH,
 				BeanFieldName.getCnName(this,  "WSLB"), WSLB,
 				BeanFieldName.getCnName(this,  "QZCSLX"), QZCSLX,
