@@ -131,6 +131,7 @@ public class JPictureSelector extends LinearLayout
 	}
 	public void SetImage(List<BitmapObj> list)
 	{
+		pictures = list;
 		gallery.setAdapter(new GAdapter(pictures, context));
 	}
 
@@ -188,6 +189,7 @@ public class JPictureSelector extends LinearLayout
 	{
 
 		String path;
+		Bitmap bitmap;
 		
 		public UITask(String path)
 		{
@@ -197,8 +199,15 @@ public class JPictureSelector extends LinearLayout
 		@Override
 		protected Void doInBackground(Void... params)
 		{
-			Bitmap bitmap ;
 				bitmap = comp(path);
+			publishProgress();
+			return null;
+		}
+		
+		@Override
+		protected void onProgressUpdate(Void... values)
+		{
+			super.onProgressUpdate(values);
 			if (pictures.size() <= max)
 			{
 				pictures.add(new BitmapObj(bitmap,path));
@@ -215,14 +224,6 @@ public class JPictureSelector extends LinearLayout
 					index = 0;
 				}
 			}
-			publishProgress();
-			return null;
-		}
-		
-		@Override
-		protected void onProgressUpdate(Void... values)
-		{
-			super.onProgressUpdate(values);
 			((GAdapter) gallery.getAdapter())
 			.notifyDataSetChanged();
 		}
