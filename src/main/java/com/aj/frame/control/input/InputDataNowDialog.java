@@ -223,7 +223,7 @@ public class InputDataNowDialog extends Dialog implements android.view.View.OnCl
 			}
 			if (hour.length()==2)
 			{
-				if (_hour>24)
+				if (_hour>23)
 				{
 					value = "时输入不正确";
 					return value;
@@ -234,7 +234,7 @@ public class InputDataNowDialog extends Dialog implements android.view.View.OnCl
 			
 			if (min.length()==2)
 			{
-				if (_min>60)
+				if (_min>59)
 				{
 					value = "分输入不正确";
 					return value;
@@ -244,7 +244,7 @@ public class InputDataNowDialog extends Dialog implements android.view.View.OnCl
 				min="0"+min;
 			if (seccond.length()==2)
 			{
-				if (_seccond>60)
+				if (_seccond>59)
 				{
 					value = "秒输入不正确";
 					return value;
@@ -268,6 +268,7 @@ public class InputDataNowDialog extends Dialog implements android.view.View.OnCl
 			if (value.length()>0)
 			{
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
+				sdf.setLenient(false);
 				Date data = sdf.parse(value);
 				SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				value = sdf1.format(data);
