@@ -443,6 +443,13 @@ public class InputTimeDialog extends Dialog implements View.OnClickListener {
 		return Right;	
 	}
 
+	private int getMaxDay(int year,int month){
+		Calendar c = Calendar.getInstance();
+		c.clear();
+		c.set(year, month - 1, 1);
+		return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+	}
+
 	/**
 	 * 校验输入框的值并回调提交
 	 */
@@ -456,8 +463,8 @@ public class InputTimeDialog extends Dialog implements View.OnClickListener {
 			}
 			boolean iRight=isRight();
 			if(iRight){
-				if(mInput.getText().toString().equals("02")){
-					if(Integer.parseInt(dInput.getText().toString())>28){
+				if(yInput.length()>0){
+					if(Integer.parseInt(dInput.getText().toString())>getMaxDay(Integer.parseInt(yInput.getText().toString()),Integer.parseInt(mInput.getText().toString()))){
 						 t = Toast.makeText(getContext(), "时间不合法", Toast.LENGTH_SHORT);
 							t.show();
 					}else{
