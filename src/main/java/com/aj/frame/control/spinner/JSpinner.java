@@ -180,7 +180,7 @@ public class JSpinner extends Spinner {
 	}
 
 	public void setSelection(String value) {
-		Log.i("JSPinner", value);
+		Log.i("JSPinner", String.valueOf(value));
 		final String _value = value;
 		handler.post(new Runnable() {
 			@Override
