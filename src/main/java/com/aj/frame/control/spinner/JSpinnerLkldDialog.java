@@ -52,9 +52,11 @@ public class JSpinnerLkldDialog extends JSpinnerDoubleDialog{
 		
 		String[] returns = new String[values.length];
 		returns[0] = dbManager.getNameOrValue(datasource, values[0]);
-		returns[1] = dbManager.getNameOrValue("zd_lkld", values[1]);
+		if (values.length > 1) {
+			returns[1] = dbManager.getNameOrValue("zd_lkld", values[1]);
+		}
 		
-		Log.i("lkld",returns[0] + "," + returns[1]);
+		Log.i("lkld",returns[0] + (returns.length > 1 ? "," + returns[1] : ""));
 		
 		if (values.length>2){
 			for (int i=2;i<values.length;i++){
