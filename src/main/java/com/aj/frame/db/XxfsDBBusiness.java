@@ -248,7 +248,7 @@ public class XxfsDBBusiness extends DBBusiness{
 
 	public ArrayList<XxfsMessage> queryBySessionId(String session_id) {
 		ArrayList<XxfsMessage> list = new ArrayList<XxfsMessage>();
-		String selection = "sessionId = ? and ( ( julianday('now') > julianday(validdate) ) )";
+		String selection = "sessionId = ? and ( ( julianday('now') <= julianday(validdate) ) or julianday(validdate) is null )";
 		String[] selectionArgs = { String.valueOf(session_id) };
 		ArrayList<HashMap<String, String>> mylist = getArrayList("xxfs_record", null, selection, selectionArgs, null,
 				null, "operateDate asc");
