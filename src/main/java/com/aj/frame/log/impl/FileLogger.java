@@ -60,7 +60,8 @@ public class FileLogger extends AJLoggerAbstract {
 	private File initLogFile(String fileName) {
 		File file = new File(fileName);
 		file.delete();
-		file.getParentFile().mkdirs();
+		File parent = file.getParentFile();
+		if (parent != null) parent.mkdirs();
 		return file;
 	}
 	
@@ -107,7 +108,7 @@ public class FileLogger extends AJLoggerAbstract {
 	}
 
 	private void writeToFile(String logString, File logFile) {
-		BufferedOutputStream bos;
+		BufferedOutputStream bos = null;
 		try {
 			synchronized(logFile){
 				bos = new BufferedOutputStream(new FileOutputStream(
@@ -121,6 +122,14 @@ public class FileLogger extends AJLoggerAbstract {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (bos != null) {
+				try {
+					bos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
