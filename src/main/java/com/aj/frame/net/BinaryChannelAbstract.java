@@ -223,11 +223,15 @@ abstract public class BinaryChannelAbstract  extends  TransportChannelAbstract {
 			if (this.readBuffers.size()==0 || this.readBuffers.get(0).length>=PackParser.MinPackBytes) {
 				this.readBuffers.add(bytes);
 			} else { // 第一个缓冲块是半包
-				byte[] fbytes = this.readBuffers.get(0);
-				byte[] all = new byte[fbytes.length + bytes.length];
-				System.arraycopy(fbytes, 0, all, 0, fbytes.length);
-				System.arraycopy(bytes, 0, all, fbytes.length, bytes.length);
-				this.readBuffers.set(0,all);
+				this.readBuffers.add(bytes);
+				while (this.readBuffers.size() > 1 && this.readBuffers.get(0).length < PackParser.MinPackBytes) {
+					byte[] fbytes = this.readBuffers.remove(0);
+					byte[] nbytes = this.readBuffers.get(0);
+					byte[] all = new byte[fbytes.length + nbytes.length];
+					System.arraycopy(fbytes, 0, all, 0, fbytes.length);
+					System.arraycopy(nbytes, 0, all, fbytes.length, nbytes.length);
+					this.readBuffers.set(0,all);
+				}
 			}
 		}
 		
@@ -244,6 +248,10 @@ abstract public class BinaryChannelAbstract  extends  TransportChannelAbstract {
 		BinaryPackType pt = packParser.packType(); // 包类型处理
 		if (pt == BinaryPackType.ERR) { // 错误协议包
 			clearReadBuffer();			
+			return null;
+		}
+		if (packParser.packBytes() < PackParser.PackHeadBytes) { // 包长度字段无效
+			clearReadBuffer();
 			return null;
 		}
 
@@ -410,7 +418,7 @@ abstract public class BinaryChannelAbstract  extends  TransportChannelAbstract {
 		public Encryptor setEncryptKey(String key) {
 			synchronized (XorEncryptor.keyBytesBuffer) {
 				this.keyBytes = XorEncryptor.keyBytesBuffer.get(key);
-				if (this.keyBytes == null) {
+				if (this.keyBytes == null && key != null) {
 					try {
 						MessageDigest md5 = MessageDigest.getInstance("MD5");
 						int blockNum = this.keyBlockNumber;
