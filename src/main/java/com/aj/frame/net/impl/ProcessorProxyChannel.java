@@ -240,11 +240,12 @@ public class ProcessorProxyChannel extends TransportChannelAbstract implements
 		{
 			long waitTime = readTimeout;
 			if (waitTime < 0) {
-			}
-
-			waitTime = timeoutTime - System.currentTimeMillis();
-			if (waitTime < 1) {
-				waitTime = 1;
+				waitTime = 0;
+			} else {
+				waitTime = timeoutTime - System.currentTimeMillis();
+				if (waitTime < 1) {
+					waitTime = 1;
+				}
 			}
 			outdata = callInfo.waitOutdata(waitTime);
 		}
