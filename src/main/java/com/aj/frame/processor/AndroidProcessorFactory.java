@@ -33,6 +33,7 @@ public class AndroidProcessorFactory extends ProcessorFactoryAbstract {
 			processor = new ExampleRyxxProcessor();
 		}
 		else if(processorId.equals(ProcessorId.登陆验证.name())){
+			processor = new TransportProxyProcessor().setTransportChannelFactory(transportChannelFactory);
 			processor.setProcessorId(processorId);
 		}
 		else if (!isLocal) {
