@@ -198,22 +198,22 @@ public class CmdBusiness
 			if(file.length()>0)
 			{
 				zl = zl.trim();
-				zl=zl.toLowerCase();
+				String lzl=zl.toLowerCase();
 				String ml="";
 				String[] tem=new String[0];
-				if(zl.startsWith(CMD_U))
+				if(lzl.startsWith(CMD_U))
 				{
-					zl=zl.replaceFirst(CMD_U, "").trim();
+					zl=zl.substring(CMD_U.length()).trim();
 					ml=CMD_U;
 					tem= zl.split(split_Cs);
-				}else if(zl.startsWith(CMD_C))
+				}else if(lzl.startsWith(CMD_C))
 				{
-					zl=zl.replaceFirst(CMD_C, "").trim();
+					zl=zl.substring(CMD_C.length()).trim();
 					ml=CMD_C;
 					tem= zl.split(split_Cs);
-				}else if(zl.startsWith(CMD_D))
+				}else if(lzl.startsWith(CMD_D))
 				{
-					zl=zl.replaceFirst(CMD_D, "").trim();
+					zl=zl.substring(CMD_D.length()).trim();
 					ml=CMD_D;
 					tem= zl.split(split_Cs);
 				}
