@@ -117,6 +117,7 @@ public class PublishSystemClientServiceInstalApkActivity extends Activity implem
 		List<CmdParam> list_cmd=bussiness.getCmdParam(); 
 		if(list_cmd.size()>0){
 			if(list_cmd.size()==1){
+				initflag=true;
 				Message msg = new Message();
 				msg.what=NEXT_CMD;
 				handler.sendMessage(msg); 
@@ -169,7 +170,6 @@ public class PublishSystemClientServiceInstalApkActivity extends Activity implem
 		File file = new File(apk);
 		Uri data=Uri.fromFile(file);
 		Intent intent = new Intent(Action,data);
-		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.setDataAndType(data,"application/vnd.android.package-archive");   
 		startActivityForResult(intent,resultid); 
 		flag=true;
