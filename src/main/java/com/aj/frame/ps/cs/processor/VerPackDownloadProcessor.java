@@ -138,6 +138,9 @@ public class VerPackDownloadProcessor extends ProcessorAbstract {
 							F.processorFactory().callProcessor(ind, this);
 							
 							ProcessorCallFuture callingFuture=this.callingFuture;
+							if(callingFuture==null){
+								break;
+							}
 							
 							AJOutData outd=null;
 							//等待处理器返回最后的数据
