@@ -78,7 +78,7 @@ public class PublishSystemClientService extends AndroidServiceTransportServerAbs
 				mm.cancel(notification_id);
 				Notification notification = new Notification(R.drawable.aboutexam_04
 						, showtext, System.currentTimeMillis());
-				PendingIntent mContentIntent =PendingIntent.getActivity(contex, 0, null, 0);
+				PendingIntent mContentIntent =PendingIntent.getActivity(contex, 0, new Intent(), 0);
 				notification = new Notification.Builder(contex).setSmallIcon(R.drawable.aboutexam_04).setTicker(showtext).setWhen(notification.when).setContentTitle("升级服务").setContentText(showtext).setContentIntent(mContentIntent).build();
 				mm.notify(notification_id, notification);
 				break;
