@@ -193,7 +193,9 @@ public class VPNServiceClient {
 					autoService.stop();
 				}
 				// 当停止后，即结束服务进程
-				bindActivity.stopService(new Intent(KOAL_SERVICE));
+				if (bindActivity != null) {
+					bindActivity.stopService(new Intent(KOAL_SERVICE));
+				}
 			} catch (RemoteException e) {
 				lastError = "VPN网关出现错误，可能影响网络通讯！\n";
 				handleError(lastError);
@@ -216,7 +218,6 @@ public class VPNServiceClient {
 		    	}
 		    	if (serviceConnection != null) {
 		    		bindActivity.unbindService(serviceConnection);
-		    		serviceConnection = null;
 		    	}
 		    	bindActivity = null;
     		}
