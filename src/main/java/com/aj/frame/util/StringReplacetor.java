@@ -4,6 +4,7 @@ import com.aj.frame.api.F;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -23,7 +24,24 @@ public class StringReplacetor {
 	 * @throws IOException */
 	public StringReplacetor(InputStream stream, String[] regexs, String[] vals) throws IOException {
 		try {
-			BufferedReader br = new BufferedReader(new InputStreamReader(stream));
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			byte[] buf = new byte[4096];
+			int n;
+			while((n = stream.read(buf)) != -1) bos.write(buf, 0, n);
+			byte[] data = bos.toByteArray();
+			String cs = null;
+			String head = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data), "ISO-8859-1")).readLine();
+			if(head!=null && head.indexOf("<?xml ")==0){
+				int hi = head.indexOf("encoding");
+				if(hi>0){
+					hi = head.indexOf("\"", hi);
+					int he = head.indexOf("\"", hi+1);
+					cs = head.substring(hi+1, he);
+				}
+			}
+			BufferedReader br = (cs!=null && cs.length()>=1)
+					? new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data), cs))
+					: new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data)));
 			stringBuilder = new StringBuilder();
 			String ls = br.readLine();
 			if(ls==null) return;
