@@ -79,7 +79,8 @@ public class CameraCatchReconstruction extends Activity implements
 			Bundle bundle = msg.getData();
 			if (bundle != null) {
 				String number = bundle.getString("number");
-				final String path = bundle.getString("path");
+				lastNumber = number;
+				lastPath = bundle.getString("path");
 				if (dialog == null) {
 					Log.e("dialog", "=null");
 					// 弹出登记身份证提示下对话框
@@ -92,8 +93,8 @@ public class CameraCatchReconstruction extends Activity implements
 											CameraCatchReconstruction.this,
 											Reg_EntryCar.class);
 
-									in.putExtra("path", path);
-									in.putExtra("number", number);
+									in.putExtra("path", lastPath);
+									in.putExtra("number", lastNumber);
 									setResult(0, in);
 									finish();
 								}
@@ -276,6 +277,8 @@ public class CameraCatchReconstruction extends Activity implements
 	}
 
 	Cus_SmsDailog dialog=null;
+	String lastNumber = null;
+	String lastPath = null;
 	@Override
 	public void setIDCard(final String number,final String pathstr) {
 		playSound(1, 0);
