@@ -280,7 +280,7 @@ public class RGBProcess {
 			for (Iterator<X> iterator = lineArray.iterator(); iterator
 					.hasNext();) {
 				_x = iterator.next();
-				if (tmpCount > 0) {
+				if (tmpCount > 0 && !removeArray.contains(lineArray.get(tmpCount - 1))) {
 					tmpX = lineArray.get(tmpCount - 1);
 				}
 
@@ -440,7 +440,7 @@ public class RGBProcess {
 				sum0 += ihist[k] * k;
 				double m1 = sum0 / n1;
 				double m2 = (sum1 - sum0) / n2;
-				sb = n1 * n2 * (m1 - m2) * (m1 - m2);
+				sb = (double) n1 * n2 * (m1 - m2) * (m1 - m2);
 				if (sb > fmax) {
 					fmax = sb;
 					t = k;
@@ -644,7 +644,7 @@ public class RGBProcess {
 			char[] des = f_code.toCharArray();
 
 			int like = 0;
-			for (int i = 0; i < sours.length; i++) {
+			for (int i = 0; i < sours.length && i < des.length; i++) {
 				
 				if (sours[i] == des[i]) {
 					like++;
