@@ -115,7 +115,8 @@ public class IDDistinguish implements Runnable {
 				{
 					try
 					{
-						IDDistinguish.class.wait();
+						if (map == null)
+							IDDistinguish.class.wait();
 					}
 					catch (InterruptedException e)
 					{
