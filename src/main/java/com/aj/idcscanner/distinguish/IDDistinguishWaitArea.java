@@ -111,7 +111,8 @@ public class IDDistinguishWaitArea implements Runnable, IDistinguishCaller
 				{
 					synchronized (IDDistinguishWaitArea.class)
 					{
-						IDDistinguishWaitArea.class.wait();
+						if (!stop && ((bt == null && waitArea == null) || idNumberRect == null || photoRect == null))
+							IDDistinguishWaitArea.class.wait();
 					}
 				}
 				catch (InterruptedException e)
@@ -153,7 +154,7 @@ public class IDDistinguishWaitArea implements Runnable, IDistinguishCaller
 	public void decodeYUV420SP(byte[] data, int iw, int ih)
 	{
 		final int frameSize = iw * ih;
-		if (rgbStatic == null)
+		if (rgbStatic == null || rgbStatic.length < frameSize)
 			rgbStatic = new int[frameSize];
 		for (int j = 0, yp = 0; j < ih; j++)
 		{
@@ -256,11 +257,11 @@ public class IDDistinguishWaitArea implements Runnable, IDistinguishCaller
 
 			strImgPath = getpicpath(ajjxyy, strIDNumber);
 
-			mIDistinguishCaller.setIDCard(strIDNumber, strImgPath);
-
 			// 没有存储卡时无保存路径
-			if (strImgPath != null)
-				isSaveBitmap(strImgPath, bmap);
+			if (strImgPath != null && !isSaveBitmap(strImgPath, bmap))
+				strImgPath = null;
+
+			mIDistinguishCaller.setIDCard(strIDNumber, strImgPath);
 		}
 
 		count++;
