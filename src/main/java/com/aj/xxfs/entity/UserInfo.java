@@ -26,7 +26,7 @@ public class UserInfo {
     
 	
 	public String getUpdateSql(){
-		String updatesql = " update "+TABLENAME +" set " +COLUMN_3 + "=" +COLUMN_3 +"+',["+escapeSql(ingroup)+"]' where "+
+		String updatesql = " update "+TABLENAME +" set " +COLUMN_3 + "=" +COLUMN_3 +"||',["+escapeSql(ingroup)+"]' where "+
 	COLUMN_2 +"='"+escapeSql(userid)+"'";
 		return updatesql;
 	}
