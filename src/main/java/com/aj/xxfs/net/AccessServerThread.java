@@ -40,7 +40,7 @@ public class AccessServerThread implements Runnable {
 			out.setCode("-1");
             out.setClassName(className);
             out.setMethodName(methodName);
-			future.setData(out);
+			if(future!=null)future.setData(out);
 			e.printStackTrace();
 		}
 	}
