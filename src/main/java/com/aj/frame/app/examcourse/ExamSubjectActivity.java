@@ -76,9 +76,9 @@ public class ExamSubjectActivity extends BaseActivity {
 					}
 
 				}
-			} else if(outdata.getMessage().equals("未查询到有效科目列表！")){
+			} else if("未查询到有效科目列表！".equals(outdata.getMessage())){
 				Toast.makeText(this, "无可用信息", Toast.LENGTH_SHORT).show();
-			} else if(outdata.getMessage().equals("业务处理超时")){
+			} else if("业务处理超时".equals(outdata.getMessage())){
 				Toast.makeText(this, "请求超时，请稍后重试！", Toast.LENGTH_SHORT).show();
 			}else
 			{

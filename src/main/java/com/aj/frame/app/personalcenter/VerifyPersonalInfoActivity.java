@@ -117,7 +117,7 @@ public class VerifyPersonalInfoActivity extends BaseActivity implements View.OnC
 	protected void setData(AJOutData outdata, String processorId) {
 		super.setData(outdata, processorId);
 		closeWait();
-		String message = outdata.getMessage().toString();
+		String message = outdata.getMessage() == null ? null : outdata.getMessage().toString();
 		if (outdata.getCode() == 0) {
 			if (AndroidProcessorFactory.ProcessorId.获取个人备案信息.name().equals(processorId)) {
 				personObject = (PersonObject) outdata.getFirstData();
