@@ -98,7 +98,10 @@ public class CameraCatchReconstructionTest {
 		CameraCatchReconstruction cam = scanner.get();
 		Camera camera = ReflectionHelpers.getField(cam, "mCamera");
 		feedUntil(camera, () -> ReflectionHelpers.getStaticField(com.aj.idcscanner.distinguish.IDDistinguishWaitArea.class, "rgbStatic") != null);
-		cam.waitArea.setIDCard("430102199003071234", ""); // 识别库认出的号码
+		cam.waitArea.setIDCard("430102199003154515", ""); // 识别库认出的号码
+		shadowOf(Looper.getMainLooper()).idle();
+		cam.dialog.left.performClick(); // 重新扫描，换一张证件
+		cam.waitArea.setIDCard("430102199003071234", "");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(cam.dialog.isShowing());
 		cam.dialog.butt_ok.performClick(); // 扫描完成

@@ -99,6 +99,10 @@ public class PersonCenterTest {
 			assertTrue(new String(Files.readAllBytes(page.toPath()), "UTF-8").contains("createTable"));
 			WebView web = (WebView) service.findViewById(R.id.serve_vebview);
 			assertEquals("file:///" + page.getPath(), shadowOf(web).getLastLoadedUrl());
+			// 页面载入后以保存的服务电话数据建表：数据原样读回
+			shadowOf(web).getWebViewClient().onPageFinished(new WebView(service), "file:///" + page.getPath());
+			assertEquals("javascript:createTable('技术服务电话：,0000-00000001,0000-00000002;产品服务QQ:,10000001,10000002;产品公众微信:,EXAMPLE,demo,weixin')",
+					shadowOf(web).getLastLoadedUrl());
 			((AndroidJavaScript) shadowOf(web).getJavascriptInterface("Android")).callPhone("0000-00000001");
 			((Cus_SmsDailog) ShadowDialog.getLatestDialog()).butt_ok.performClick();
 			Intent call = shadowOf(service).getNextStartedActivity();

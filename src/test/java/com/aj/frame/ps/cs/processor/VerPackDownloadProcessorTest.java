@@ -2,9 +2,13 @@ package com.aj.frame.ps.cs.processor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -27,8 +31,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,6 +88,15 @@ public class VerPackDownloadProcessorTest {
 		File apk = new File(tmp.getRoot(), "downdir/com.aj.srs/HnjkID/1.1.2/" + MD5.toUpperCase() + "/files/srs-1.1.2.apk");
 		assertEquals(12727L, apk.length());
 		assertEquals(PublishSystemClientServiceInstalApkActivity.class.getName(), install.getComponent().getClassName());
+		// 唯一一条安装命令：确认后安装器按结果启动(另开任务则结果立即以取消返回)，从安装器回到窗体时不提示已终止
+		Activity form = Robolectric.buildActivity(PublishSystemClientServiceInstalApkActivity.class, install).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		AlertDialog step = ShadowAlertDialog.getLatestAlertDialog();
+		step.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, shadowOf(form).getNextStartedActivityForResult().intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+		form.onWindowFocusChanged(true);
+		assertSame(step, ShadowAlertDialog.getLatestAlertDialog());
 		PublishSystemClientServiceInstalApkActivity.activitybace.executeCmdResult(0);
 
 		assertEquals(0, finalResult(future).getCode());
