@@ -282,6 +282,8 @@ public class Reg_ConfirmPhone extends RegistBaseActivity implements View.OnClick
 		super.onDestroy();
 		if (smsin1 != null)
 			this.getContentResolver().unregisterContentObserver(smsin1);
+		if (smsin2 != null)
+			this.getContentResolver().unregisterContentObserver(smsin2);
 
 	}
 
