@@ -29,21 +29,9 @@ public class StringReplacetor {
 			int n;
 			while((n = stream.read(buf)) != -1) bos.write(buf, 0, n);
 			byte[] data = bos.toByteArray();
-			String cs = null;
-			String head = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data), "ISO-8859-1")).readLine();
-			if(head!=null && head.indexOf("<?xml ")==0){
-				int hi = head.indexOf("encoding");
-				if(hi>0){
-					hi = head.indexOf("\"", hi);
-					int he = head.indexOf("\"", hi+1);
-					cs = head.substring(hi+1, he);
-				}
-			}
-			BufferedReader br = (cs!=null && cs.length()>=1)
-					? new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data), cs))
-					: new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data)));
 			stringBuilder = new StringBuilder();
-			String ls = br.readLine();
+			// 首行按单字节读出以取xml声明的编码，全文再按该编码读
+			String ls = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data), "ISO-8859-1")).readLine();
 			if(ls==null) return;
 			if(ls.indexOf("<?xml ")==0){
 				isXml = true;
@@ -54,6 +42,10 @@ public class StringReplacetor {
 					encoding = ls.substring(si+1, ei);
 				}
 			}
+			BufferedReader br = (encoding!=null && encoding.length()>=1)
+					? new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data), encoding))
+					: new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data)));
+			ls = br.readLine();
 			do{
 				for(int i=0; i<regexs.length; i++){
 					ls = ls.replaceAll(regexs[i], vals[i]);
