@@ -167,7 +167,8 @@ abstract public class BinaryChannelAbstract  extends  TransportChannelAbstract {
 		try {			
 			byte[] dataBytes = data.getBytes(this.getCharset());
 			byte[] zipBytes = gzip(dataBytes);
-			byte[] encBytes = getEncryptor().encrypt(zipBytes);
+			Encryptor encryptor = getEncryptor();
+			byte[] encBytes = encryptor == null ? null : encryptor.encrypt(zipBytes);
 			if (encBytes != null) {
 				packBytes = packaged(encBytes, BinaryPackType.EZIP);
 			}					
@@ -203,7 +204,8 @@ abstract public class BinaryChannelAbstract  extends  TransportChannelAbstract {
 		byte[] packBytes = (byte[])null;
 		try {			
 			byte[] dataBytes = data.getBytes(this.getCharset());
-			dataBytes = getEncryptor().encrypt(dataBytes);
+			Encryptor encryptor = getEncryptor();
+			dataBytes = encryptor == null ? null : encryptor.encrypt(dataBytes);
 			if (dataBytes != null) {
 				packBytes = packaged(dataBytes,supportZip?BinaryPackType.ENC:BinaryPackType.enc);
 			}
@@ -345,7 +347,8 @@ abstract public class BinaryChannelAbstract  extends  TransportChannelAbstract {
 	
 	private String stringFromEzip(byte[] buf) {
 		String data ="";
-		byte[] bytes = getEncryptor().decrypt(buf, PackParser.PackHeadBytes, packParser.dataBytes());
+		Encryptor encryptor = getEncryptor();
+		byte[] bytes = encryptor == null ? null : encryptor.decrypt(buf, PackParser.PackHeadBytes, packParser.dataBytes());
 		if (bytes != null) {
 			try {
 				byte[] uzBytes = ungzip(bytes,0, bytes.length);
@@ -371,7 +374,8 @@ abstract public class BinaryChannelAbstract  extends  TransportChannelAbstract {
 	
 	private String stringFromEnc(byte[] buf) {
 		String data ="";
-		byte[] bytes = getEncryptor().decrypt(buf, PackParser.PackHeadBytes, packParser.dataBytes());
+		Encryptor encryptor = getEncryptor();
+		byte[] bytes = encryptor == null ? null : encryptor.decrypt(buf, PackParser.PackHeadBytes, packParser.dataBytes());
 		if (bytes == null) {
 			 return data;
 		} else {
@@ -394,6 +398,7 @@ abstract public class BinaryChannelAbstract  extends  TransportChannelAbstract {
 				return new XorEncryptor(encryptKey, decryptKey);
 			}
 		}
+		F.log().e("不支持的加解密算法：" + this.encryptionAlgorithm);
 		return null;
 	}
 	

@@ -9,6 +9,7 @@ import com.aj.frame.beans.AJInData;
 import com.aj.frame.beans.AJOutData;
 import com.aj.frame.encoder.impl.EJsonEncoder;
 import com.aj.frame.encoder.impl.JacksonEncoder;
+import com.aj.frame.net.TransportChannelIoException;
 import com.aj.frame.net.UrlSet;
 import com.aj.frame.net.impl.socket.SocketBinaryClientChannel;
 import com.aj.frame.net.impl.socket.TcpConnection;
@@ -150,5 +151,20 @@ public class TransportProxyProcessorTest {
 		assertEquals(-2003, call(refused, "测试", future).get(0).getCode());
 		assertEquals(ProcessorCallFuture.ProcessorCallFutureState.Error, future[0].getState());
 		assertEquals(0, call(refused + ",127.0.0.1:" + server.getLocalPort(), "测试", future).get(2).getCode());
+	}
+
+	@Test
+	public void aCipherOtherThanXorFailsTheWriteAsAnIoError() throws Exception {
+		SocketBinaryClientChannel channel = new SocketBinaryClientChannel();
+		channel.setEncryptionAlgorithm("AES").setEncryptKey("password");
+		channel.connectionBind(new TcpConnection("127.0.0.1", new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort()), null));
+		try {
+			channel.write("{}");
+			fail("未打包的数据被发送");
+		} catch (TransportChannelIoException e) {
+			// 不支持的算法：打包失败
+		} finally {
+			channel.close();
+		}
 	}
 }

@@ -54,6 +54,8 @@ public class SocketBinaryClientChannel extends BinaryChannelAbstract {
 		if (isClosed())
 			throw new TransportChannelIoException("传输通道尚未被打开");
 		byte[] buf = stringToPackBytes(data);
+		if (buf == null)
+			throw new TransportChannelIoException("待传输数据打包失败.");
 		conn.write(buf);
 
 		F.runtimeStatisticsTable().addCount("传输统计.上行累计字节数", buf.length);
